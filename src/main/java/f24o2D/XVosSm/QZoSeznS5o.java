@@ -101,7 +101,7 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
 
     @Override
     public void onEvent() {
-        Ib8BCkBRayBF8zJ render3d = DIFeLqJGBh.getInstance().subscribe(new GklCAlWlObUCzWQb(event -> {
+        Ib8BCkBRayBF8zJ render3d = DIFeLqJGBh.getInstance().subscribe(new GklCAlWlObUCzWQb<>(event -> {
             if (PEA9NiIZO6ITJ.getInstance().isHeavyModulesOptimized()) {
                 return;
             }

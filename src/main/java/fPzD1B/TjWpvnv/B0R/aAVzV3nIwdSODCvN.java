@@ -1,0 +1,19 @@
+package fPzD1B.TjWpvnv.B0R;
+
+// The HUD style: rounded by default, or strict (square corners)
+public class aAVzV3nIwdSODCvN {
+    public static Style style = Style.ROUNDED;
+
+    public static Style getStyle() {
+        return style;
+    }
+
+    public enum Style {
+        ROUNDED,
+        STRICT;
+
+        public boolean isStrict() {
+            return this == STRICT;
+        }
+    }
+}

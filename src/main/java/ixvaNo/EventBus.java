@@ -1,0 +1,20 @@
+package ixvaNo;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// Hands each posted event to the listeners subscribed at that moment
+public class EventBus<E> {
+    public final List<GklCAlWlObUCzWQb<E>> listeners = new CopyOnWriteArrayList<>();
+
+    public Ib8BCkBRayBF8zJ subscribe(GklCAlWlObUCzWQb<E> listener) {
+        this.listeners.add(listener);
+        return () -> this.listeners.remove(listener);
+    }
+
+    public void post(E event) {
+        for (GklCAlWlObUCzWQb<E> listener : this.listeners) {
+            listener.call(event);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ixvaNo;
+
+import FCF.YYXnzgZaMzW;
+
+import java.io.File;
+
+// Client constants
+public class YLBySJztgb implements YYXnzgZaMzW {
+    public static final String CONFIG_PATH_MAIN = new File(mc.field_1697, "hudmod/configs").getPath();
+
+    public static String getUsername() {
+        return mc.method_1548().method_1676();
+    }
+}

@@ -1,0 +1,24 @@
+package ixvaNo;
+
+// Base of every module setting: a name and a value
+public abstract class jJORpgrVQPyZaLJ<T> {
+    public final String name;
+    public T value;
+
+    public jJORpgrVQPyZaLJ(String name, T value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public T getValue() {
+        return this.value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,78 @@
+package j09c;
+
+import FCF.YYXnzgZaMzW;
+import FCF.qsunXK1mchgYK;
+
+import f24o2D.XVosSm.V2rQmw2hvwaJpVSlw;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ixvaNo.Ib8BCkBRayBF8zJ;
+import ixvaNo.jJORpgrVQPyZaLJ;
+
+// Base of every module: its name from V2rQmw2hvwaJpVSlw, enabled state, bind key, settings and event subscriptions
+public abstract class e9kpMsAAwGW implements YYXnzgZaMzW {
+    public final V2rQmw2hvwaJpVSlw info = this.getClass().getAnnotation(V2rQmw2hvwaJpVSlw.class);
+    public final List<jJORpgrVQPyZaLJ<?>> settings = new ArrayList<>();
+    public final List<Ib8BCkBRayBF8zJ> events = new ArrayList<>();
+    public boolean enabled;
+    public int bind;
+
+    public String getName() {
+        return this.info.name();
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    // Enabling runs onEnable, then onEvent to subscribe; disabling drops the subscriptions, then runs onDisable
+    public void setEnabled(boolean state, boolean silent) {
+        if (this.enabled == state) {
+            return;
+        }
+        this.enabled = state;
+        if (state) {
+            this.onEnable();
+            this.onEvent();
+        } else {
+            this.events.forEach(Ib8BCkBRayBF8zJ::unsubscribe);
+            this.events.clear();
+            this.onDisable();
+        }
+        if (!silent) {
+            qsunXK1mchgYK.notify(this.getName() + (state ? " включен" : " выключен"), qsunXK1mchgYK.NotificationType.INFO);
+        }
+    }
+
+    public int getBind() {
+        return this.bind;
+    }
+
+    public void setBind(int bind) {
+        this.bind = bind;
+    }
+
+    public List<jJORpgrVQPyZaLJ<?>> getSettings() {
+        return this.settings;
+    }
+
+    public void addSettings(jJORpgrVQPyZaLJ<?>... settings) {
+        this.settings.addAll(Arrays.asList(settings));
+    }
+
+    public void addEvents(Ib8BCkBRayBF8zJ... events) {
+        this.events.addAll(Arrays.asList(events));
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public void onEvent() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PlayerEntityRenderer (host stand-in, not the game's code): only what this mod uses.
+package net.minecraft;
+
+public class class_1007 extends class_897<class_742, Object> {
+    public final class_591 model = new class_591();
+
+    public class_591 method_4038() { return model; }
+}

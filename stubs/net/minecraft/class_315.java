@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GameOptions (host stand-in, not the game's code): only what this mod uses.
+package net.minecraft;
+
+public class class_315 {
+    public class_5498 perspective = class_5498.field_26664;
+
+    public class_5498 method_31044() { return perspective; }
+}

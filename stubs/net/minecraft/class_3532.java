@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MathHelper (host stand-in, not the game's code): only what this mod uses.
+package net.minecraft;
+
+public final class class_3532 {
+    public static float method_15363(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}
