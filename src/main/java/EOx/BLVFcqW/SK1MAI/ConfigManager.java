@@ -86,7 +86,7 @@ public class ConfigManager {
     public String sanitizeConfigName(String name) {
         String sanitized = name == null ? "" : name.trim();
         sanitized = sanitized.replaceAll(o4oykVjwuzux.MmWWCJ50k(""), "");
-        while (sanitized.contains("")) {
+        while (sanitized.contains("") && !sanitized.equals(sanitized.replace("", ""))) {
             sanitized = sanitized.replace("", "");
         }
         sanitized = sanitized.replaceAll(o4oykVjwuzux.MmWWCJ50k(""), " ").trim();
