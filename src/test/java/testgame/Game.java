@@ -39,6 +39,7 @@ public final class Game {
         mc.field_1687.players.addAll(List.of(player, other));
         mc.field_1724 = player;
         mc.field_1692 = null;
+        mc.fps = 60;
         mc.setScreen(null);
     }
 
