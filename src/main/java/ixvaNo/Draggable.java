@@ -1,5 +1,7 @@
 package ixvaNo;
 
+import UxZe.Eza.NjvdoxKa4X2nTzr;
+
 // A HUD element's place and size; pressed on with the left button while the chat screen is open, it moves to where the button is let go
 public class Draggable {
     public float x;
@@ -16,7 +18,7 @@ public class Draggable {
     }
 
     public boolean isHovered(double mouseX, double mouseY) {
-        return mouseX >= this.x && mouseX <= this.x + this.width && mouseY >= this.y && mouseY <= this.y + this.height;
+        return NjvdoxKa4X2nTzr.inside(mouseX, mouseY, this.x, this.y, this.width, this.height);
     }
 
     public void mouseClicked(double mouseX, double mouseY, int button) {

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import net.minecraft.class_1291;
+import net.minecraft.client.main.Main;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -59,12 +60,6 @@ public final class Game {
 
     // Where the nth drawing of a text stood in the last frame
     public static float[] textAt(String text, int nth) {
-        for (String line : RenderSystem.DRAWN) {
-            if (line.startsWith("text \"" + text + "\" ") && --nth == 0) {
-                String[] parts = line.split(" ");
-                return new float[]{Float.parseFloat(parts[parts.length - 2]), Float.parseFloat(parts[parts.length - 1])};
-            }
-        }
-        throw new AssertionError("not drawn: " + text + " in " + RenderSystem.DRAWN);
+        return Main.findText(text, nth);
     }
 }

@@ -161,7 +161,7 @@ public class Main {
     }
 
     // Where the nth drawing of a text stood in the last frame, as a player would see it
-    static float[] findText(String text, int nth) {
+    public static float[] findText(String text, int nth) {
         for (String drawn : RenderSystem.DRAWN) {
             String[] parts = drawn.split(" ");
             if (drawn.startsWith("text \"" + text + "\" ") && --nth == 0) {
