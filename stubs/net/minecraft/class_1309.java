@@ -7,6 +7,7 @@ import java.util.Map;
 
 public class class_1309 extends class_1297 {
     public float health = 20, maxHealth = 20, absorption;
+    public float limbPos, limbSpeed;
     public class_1799 mainHand = class_1799.field_8037;
     public final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     public final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();

@@ -63,6 +63,12 @@ public class class_310 {
     public void render() {
         RenderSystem.DRAWN.clear();
         if (field_1687 != null) {
+            // The world draws each player it shows through the one shared player model
+            for (class_742 player : field_1687.method_18456()) {
+                if (player != field_1724 || field_1690.method_31044() != class_5498.field_26664) {
+                    entityRenderDispatcher.playerRenderer.model.method_2819(entityRenderDispatcher.playerRenderer.method_62425(player, 1.0F));
+                }
+            }
             class_4587 matrices = new class_4587();
             WorldRenderEvents.LAST.invoker().onLast(() -> matrices);
         }

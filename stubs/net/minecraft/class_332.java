@@ -4,6 +4,7 @@ package net.minecraft;
 import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.Locale;
 import java.util.function.Function;
+import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 public class class_332 {
@@ -25,6 +26,9 @@ public class class_332 {
 
     public void method_52709(Function<class_2960, class_1921> renderLayers, class_1058 sprite, int x, int y, int width, int height) {
         renderLayers.apply(sprite.id);
-        RenderSystem.DRAWN.add(String.format(Locale.ROOT, "sprite %s %d %d %d", sprite.id, x, y, width));
+        Matrix4f position = matrices.method_23760().method_23761();
+        Vector3f from = position.transformPosition(x, y, 0, new Vector3f());
+        Vector3f to = position.transformPosition(x + width, y, 0, new Vector3f());
+        RenderSystem.DRAWN.add(String.format(Locale.ROOT, "sprite %s %.1f %.1f %.1f", sprite.id, from.x, from.y, to.x - from.x));
     }
 }

@@ -23,6 +23,8 @@ public class class_4587 {
 
     public void method_22907(Quaternionf q) { stack.peek().position.rotate(q); }
 
+    public void method_34425(Matrix4f matrix) { stack.peek().position.mul(matrix); }
+
     public class_4665 method_23760() { return stack.peek(); }
 
     public static final class class_4665 {

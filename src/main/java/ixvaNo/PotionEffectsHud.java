@@ -146,6 +146,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
             matrixStack.method_46416(centerX + slideX, centerY, 0.0F);
             matrixStack.method_22905(widgetAlpha, widgetAlpha, 1.0F);
             matrixStack.method_46416(-centerX, -centerY, 0.0F);
+            context.method_51448().method_34425(matrixStack.method_23760().method_23761());
             LLgrrdeNJgw4ZN.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, backgroundWidth + outlineWidth * 2.0F, backgroundHeight + outlineWidth * 2.0F, round + outlineWidth, outlineColor);
             LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrixStack, x, y, backgroundWidth, backgroundHeight, round, backgroundColor);
             float headerX = x + (backgroundWidth - headerWidth) / 2.0F;
@@ -156,7 +157,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
             for (PotionEntry entry : visibleEntries) {
                float nameX = x + gap;
                float durationX = x + backgroundWidth - gap - this.getMediumFont().getWidth(entry.durationText, fontSize);
-               int rowAlpha = Math.max(0, Math.min(255, (int)(255.0F * widgetAlpha)));
+               int rowAlpha = Math.max(0, Math.min(255, (int)(255.0F * widgetAlpha * entry.getAnimValue())));
                this.drawEffectIcon(context, entry.id, nameX, currentY + this.scaled(0.2F), iconSize, rowAlpha);
                this.getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + this.scaled(3.0F), currentY, fontSize, TLTAcnPYEZqwzE8h.setAlpha(entry.accentColor, rowAlpha));
                this.getMediumFont().drawText(matrixStack, entry.durationText, durationX, currentY, fontSize, TLTAcnPYEZqwzE8h.setAlpha(entry.durationColor, rowAlpha));

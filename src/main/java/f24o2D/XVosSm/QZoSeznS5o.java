@@ -451,11 +451,12 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
             float rightLegYaw = 0.0F;
             float rightLegRoll = 0.0F;
 
-            // Limb angles are copied from the player model; they stay zero if it cannot be read
+            // Limb angles are copied from the player model, posed for this player first; they stay zero if it cannot be read
             try {
                 class_897<? super class_742, ?> renderer = YYXnzgZaMzW.mc.method_1561().method_3953(player);
                 if (renderer instanceof class_1007 playerRenderer) {
                     class_591 model = (class_591) playerRenderer.method_4038();
+                    model.method_2819(playerRenderer.method_62425(player, 1.0F));
                     leftArmPitch = model.field_27433.field_3654;
                     leftArmYaw = model.field_27433.field_3675;
                     leftArmRoll = model.field_27433.field_3674;

@@ -1,6 +1,7 @@
 package f24o2D.XVosSm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -63,6 +64,19 @@ class QZoSeznS5oTest {
         assertEquals(1, snapshots.size());
         assertEquals(64.0, snapshots.get(0).position.field_1351, "placed where the player stood before the jump");
         assertEquals(boxes(1), this.renderWorld());
+    }
+
+    @Test
+    void eachGhostKeepsItsOwnPlayersLimbPoseAfterAnotherPlayerWasDrawn() {
+        Game.other.limbPos = 1.0F;
+        Game.other.limbSpeed = 0.8F;
+        Game.mc.render();
+        Game.jump(Game.player);
+        Game.jump(Game.other);
+        this.update();
+
+        assertEquals(0.0F, this.blink.snapshots.get(Game.player.uuid).get(0).rightLegPitch, "Steve stands still");
+        assertNotEquals(0.0F, this.blink.snapshots.get(Game.other.uuid).get(0).rightLegPitch);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import j09c.e9kpMsAAwGW;
 import j09c.s2dipnyBDznpHjG;
@@ -171,7 +172,7 @@ public class ConfigManager {
                 }
             });
 
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             System.err.printf(o4oykVjwuzux.MmWWCJ50k(""), name, e.getMessage());
             e.printStackTrace();
         } finally {

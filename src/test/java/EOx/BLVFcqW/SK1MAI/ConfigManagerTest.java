@@ -83,6 +83,18 @@ class ConfigManagerTest {
     }
 
     @Test
+    void loadingATruncatedConfigEndsWithoutThrowing() throws Exception {
+        Path file = this.config.resolveConfigPath("broken");
+        Files.writeString(file, "{\"modules\": {");
+        try {
+            this.config.load("broken");
+            assertFalse(this.config.isLoading());
+        } finally {
+            Files.delete(file);
+        }
+    }
+
+    @Test
     void refusesANameOutsideTheConfigFolder() {
         assertThrows(IllegalArgumentException.class, () -> this.config.resolveConfigPath("/tmp"));
     }
