@@ -3,7 +3,7 @@ package Gue;
 import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
-import MCXwUM.msrLvyw.OmJJQX.bPNRyb5gTgXrTkPonE;
+import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
 import UxZe.Eza.NjvdoxKa4X2nTzr;
 
@@ -46,7 +46,7 @@ public class TargetHud extends fRveskbQ29WDkE {
     public float healthAnim;
     public float absorptionAnim;
     public class_1309 lastTarget;
-    public final bPNRyb5gTgXrTkPonE mode = new bPNRyb5gTgXrTkPonE(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
+    public final ModeSetting mode = new ModeSetting(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
 
     public TargetHud() {
         super(30.0F, 30.0F);

@@ -10,12 +10,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import ixvaNo.Ib8BCkBRayBF8zJ;
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.Setting;
 
 // Base of every module: its name from V2rQmw2hvwaJpVSlw, enabled state, bind key, settings and event subscriptions
 public abstract class e9kpMsAAwGW implements YYXnzgZaMzW {
     public final V2rQmw2hvwaJpVSlw info = this.getClass().getAnnotation(V2rQmw2hvwaJpVSlw.class);
-    public final List<jJORpgrVQPyZaLJ<?>> settings = new ArrayList<>();
+    public final List<Setting<?>> settings = new ArrayList<>();
     public final List<Ib8BCkBRayBF8zJ> events = new ArrayList<>();
     public boolean enabled;
     public int bind;
@@ -55,11 +55,11 @@ public abstract class e9kpMsAAwGW implements YYXnzgZaMzW {
         this.bind = bind;
     }
 
-    public List<jJORpgrVQPyZaLJ<?>> getSettings() {
+    public List<Setting<?>> getSettings() {
         return this.settings;
     }
 
-    public void addSettings(jJORpgrVQPyZaLJ<?>... settings) {
+    public void addSettings(Setting<?>... settings) {
         this.settings.addAll(Arrays.asList(settings));
     }
 

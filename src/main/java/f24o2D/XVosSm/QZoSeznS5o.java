@@ -4,11 +4,11 @@ import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
 import FCF.YYXnzgZaMzW;
-import FCF.nKKGfq9DHv1k;
+import FCF.ColorSetting;
 
 import Gue.u3057u3080u47eu961u532u43bu92e;
 
-import MCXwUM.msrLvyw.OmJJQX.bPNRyb5gTgXrTkPonE;
+import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
 import UxZe.Eza.jSoV5wPNaVYRH;
 
@@ -56,7 +56,7 @@ import net.minecraft.class_897;
 
 import org.joml.Matrix4f;
 
-import galvoTra.TELSJtF.geYzQ.ZzZiXPLBlMCU;
+import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 
 @u4a0u3069u3dbu573u30fcu458u30bcu92b
 @u57au3065u927u924u398u306eu3bdu30d4u3043
@@ -70,12 +70,12 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
     public static final int MAX_SNAPSHOTS_PER_PLAYER = 10;
     public static final double MOVE_TRIGGER_DISTANCE_SQ = 0.09D;
 
-    public final bPNRyb5gTgXrTkPonE trigger = new bPNRyb5gTgXrTkPonE(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
-    public final bPNRyb5gTgXrTkPonE show = new bPNRyb5gTgXrTkPonE(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
-    public final ZzZiXPLBlMCU firstPerson = new ZzZiXPLBlMCU(o4oykVjwuzux.MmWWCJ50k("")).value(false);
-    public final ZzZiXPLBlMCU fill = new ZzZiXPLBlMCU(o4oykVjwuzux.MmWWCJ50k("")).value(true);
-    public final bPNRyb5gTgXrTkPonE colorMode = new bPNRyb5gTgXrTkPonE(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
-    public final nKKGfq9DHv1k customColor = new nKKGfq9DHv1k(o4oykVjwuzux.MmWWCJ50k("")).value(new Color(255, 100, 100)).setVisible(() -> this.colorMode.getValue().equals(o4oykVjwuzux.MmWWCJ50k("")));
+    public final ModeSetting trigger = new ModeSetting(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
+    public final ModeSetting show = new ModeSetting(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
+    public final BooleanSetting firstPerson = new BooleanSetting(o4oykVjwuzux.MmWWCJ50k("")).value(false);
+    public final BooleanSetting fill = new BooleanSetting(o4oykVjwuzux.MmWWCJ50k("")).value(true);
+    public final ModeSetting colorMode = new ModeSetting(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
+    public final ColorSetting customColor = new ColorSetting(o4oykVjwuzux.MmWWCJ50k("")).value(new Color(255, 100, 100)).setVisible(() -> this.colorMode.getValue().equals(o4oykVjwuzux.MmWWCJ50k("")));
 
     public final Map<UUID, List<BlinkSnapshot>> snapshots = new ConcurrentHashMap<>();
     public final Map<UUID, class_243> lastPositions = new ConcurrentHashMap<>();

@@ -1,10 +1,10 @@
 package EOx.BLVFcqW.SK1MAI;
 
-import FCF.B7iXGc0j2BVWr;
-import FCF.nKKGfq9DHv1k;
+import FCF.NumberSetting;
+import FCF.ColorSetting;
 import FCF.pShMOosgJF0X9res;
 
-import MCXwUM.msrLvyw.OmJJQX.bPNRyb5gTgXrTkPonE;
+import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import j09c.e9kpMsAAwGW;
-import j09c.s2dipnyBDznpHjG;
+import j09c.MultiSetting;
 
 import java.awt.Color;
 import java.io.File;
@@ -33,13 +33,13 @@ import java.util.stream.Collectors;
 
 import lombok.Getter;
 
-import ixvaNo.Q5MWsgPJepNXJ8E;
+import ixvaNo.IntSetting;
 import ixvaNo.YLBySJztgb;
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.Setting;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
 import galvoTra.TELSJtF.geYzQ.AWwzKjiKTRejGq;
-import galvoTra.TELSJtF.geYzQ.ZzZiXPLBlMCU;
+import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 
 @u308cu424u540u3ccu54fu39eu30d2u555u30a4u911
 public class ConfigManager {
@@ -240,20 +240,20 @@ public class ConfigManager {
         }
     }
 
-    public JsonElement settingToJson(jJORpgrVQPyZaLJ<?> s) {
+    public JsonElement settingToJson(Setting<?> s) {
         return switch (s) {
-            case ZzZiXPLBlMCU booleanSetting -> GSON.toJsonTree(booleanSetting.getValue());
-            case bPNRyb5gTgXrTkPonE stringSetting -> GSON.toJsonTree(stringSetting.getValue());
-            case B7iXGc0j2BVWr numberSetting -> GSON.toJsonTree(AWwzKjiKTRejGq.round(numberSetting.getValue().floatValue(), numberSetting.getStep()));
-            case q598Tumuta modeSetting -> GSON.toJsonTree(modeSetting.getValue());
-            case Q5MWsgPJepNXJ8E intSetting -> GSON.toJsonTree(intSetting.getValue());
-            case s2dipnyBDznpHjG multiSetting -> {
+            case BooleanSetting booleanSetting -> GSON.toJsonTree(booleanSetting.getValue());
+            case ModeSetting modeSetting -> GSON.toJsonTree(modeSetting.getValue());
+            case NumberSetting numberSetting -> GSON.toJsonTree(AWwzKjiKTRejGq.round(numberSetting.getValue().floatValue(), numberSetting.getStep()));
+            case TextSetting textSetting -> GSON.toJsonTree(textSetting.getValue());
+            case IntSetting intSetting -> GSON.toJsonTree(intSetting.getValue());
+            case MultiSetting multiSetting -> {
                 JsonObject obj = new JsonObject();
                 multiSetting.getValue()
-                        .forEach((Consumer<ZzZiXPLBlMCU>) option -> obj.addProperty(option.getName(), option.getValue()));
+                        .forEach((Consumer<BooleanSetting>) option -> obj.addProperty(option.getName(), option.getValue()));
                 yield obj;
             }
-            case nKKGfq9DHv1k colorSetting -> {
+            case ColorSetting colorSetting -> {
                 Color col = colorSetting.getValue();
                 JsonObject obj = new JsonObject();
                 obj.addProperty("", col.getRed());
@@ -266,7 +266,7 @@ public class ConfigManager {
         };
     }
 
-    public JsonElement findSettingElement(e9kpMsAAwGW module, JsonObject settings, jJORpgrVQPyZaLJ<?> setting) {
+    public JsonElement findSettingElement(e9kpMsAAwGW module, JsonObject settings, Setting<?> setting) {
         if (settings.has(setting.getName())) {
             return settings.get(setting.getName());
         }
@@ -318,18 +318,18 @@ public class ConfigManager {
         return null;
     }
 
-    public void applySetting(e9kpMsAAwGW module, jJORpgrVQPyZaLJ<?> s, JsonElement e) {
+    public void applySetting(e9kpMsAAwGW module, Setting<?> s, JsonElement e) {
         try {
             switch (s) {
-                case ZzZiXPLBlMCU booleanSetting -> booleanSetting.setValue(e.getAsBoolean());
-                case bPNRyb5gTgXrTkPonE stringSetting -> stringSetting.setValue(e.getAsString());
-                case B7iXGc0j2BVWr numberSetting ->
+                case BooleanSetting booleanSetting -> booleanSetting.setValue(e.getAsBoolean());
+                case ModeSetting modeSetting -> modeSetting.setValue(e.getAsString());
+                case NumberSetting numberSetting ->
                         numberSetting.setValue(AWwzKjiKTRejGq.round(e.getAsFloat(), numberSetting.getStep()));
-                case q598Tumuta modeSetting -> modeSetting.setValue(e.getAsString());
-                case Q5MWsgPJepNXJ8E intSetting -> intSetting.setValue(e.getAsInt());
-                case s2dipnyBDznpHjG multiSetting -> {
+                case TextSetting textSetting -> textSetting.setValue(e.getAsString());
+                case IntSetting intSetting -> intSetting.setValue(e.getAsInt());
+                case MultiSetting multiSetting -> {
                     JsonObject obj = e.getAsJsonObject();
-                    multiSetting.getValue().forEach((Consumer<ZzZiXPLBlMCU>) option -> {
+                    multiSetting.getValue().forEach((Consumer<BooleanSetting>) option -> {
                         String matchedKey = findKeyIgnoringAlias(obj, option.getName());
                         if (matchedKey != null) {
                             if (!matchedKey.equals(option.getName())) {
@@ -339,7 +339,7 @@ public class ConfigManager {
                         }
                     });
                 }
-                case nKKGfq9DHv1k colorSetting -> {
+                case ColorSetting colorSetting -> {
                     JsonObject obj = e.getAsJsonObject();
                     int red = obj.get("").getAsInt();
                     int green = obj.get("").getAsInt();

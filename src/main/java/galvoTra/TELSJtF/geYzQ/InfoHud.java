@@ -9,7 +9,7 @@ import Gue.lPObAjIZ6D89;
 import Gue.u3057u3080u47eu961u532u43bu92e;
 import Gue.yVcKsmpGvXTfeAK;
 
-import MCXwUM.msrLvyw.OmJJQX.bPNRyb5gTgXrTkPonE;
+import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 import MCXwUM.msrLvyw.OmJJQX.u307bu53bu472u467u399u91eu538;
 
 import UxZe.Eza.NjvdoxKa4X2nTzr;
@@ -48,7 +48,7 @@ public class InfoHud extends fRveskbQ29WDkE {
     public static final String UNKNOWN_SERVER = "";
     public static final class_2960 K_LOGO = class_2960.method_60655("", "");
 
-    public final bPNRyb5gTgXrTkPonE mode = new bPNRyb5gTgXrTkPonE(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
+    public final ModeSetting mode = new ModeSetting(o4oykVjwuzux.MmWWCJ50k("")).value(o4oykVjwuzux.MmWWCJ50k("")).values(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""));
     public boolean showFps = true;
     public boolean showTps = true;
     public boolean showServer = true;

@@ -6,27 +6,27 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import FCF.B7iXGc0j2BVWr;
-import FCF.nKKGfq9DHv1k;
+import FCF.NumberSetting;
+import FCF.ColorSetting;
 
-import MCXwUM.msrLvyw.OmJJQX.bPNRyb5gTgXrTkPonE;
+import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import f24o2D.XVosSm.QZoSeznS5o;
 
-import galvoTra.TELSJtF.geYzQ.ZzZiXPLBlMCU;
+import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 
-import j09c.s2dipnyBDznpHjG;
+import j09c.MultiSetting;
 
 import java.awt.Color;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import ixvaNo.Q5MWsgPJepNXJ8E;
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.IntSetting;
+import ixvaNo.Setting;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -47,7 +47,7 @@ class ConfigManagerTest {
         return JsonParser.parseString(text);
     }
 
-    <T> T apply(jJORpgrVQPyZaLJ<T> setting, String value) {
+    <T> T apply(Setting<T> setting, String value) {
         this.config.applySetting(QZoSeznS5o.getInstance(), setting, json(value));
         return setting.getValue();
     }
@@ -110,20 +110,20 @@ class ConfigManagerTest {
 
     @Test
     void appliesAValueToEachSettingTypeAndKeepsTheOldOneOnABadValue() {
-        assertEquals(true, this.apply(new ZzZiXPLBlMCU("on"), "true"));
-        assertEquals("fast", this.apply(new bPNRyb5gTgXrTkPonE("mode"), "\"fast\""));
-        assertEquals(2.5F, this.apply(new B7iXGc0j2BVWr("range", 1.0F, 0.5F), "2.3"));
-        assertEquals("hi", this.apply(new q598Tumuta("text", ""), "\"hi\""));
-        assertEquals(7, this.apply(new Q5MWsgPJepNXJ8E("count", 1), "7"));
-        assertEquals(new Color(200, 200, 200, 200), this.apply(new nKKGfq9DHv1k("color"), "{\"\": 200}"));
+        assertEquals(true, this.apply(new BooleanSetting("on"), "true"));
+        assertEquals("fast", this.apply(new ModeSetting("mode"), "\"fast\""));
+        assertEquals(2.5F, this.apply(new NumberSetting("range", 1.0F, 0.5F), "2.3"));
+        assertEquals("hi", this.apply(new TextSetting("text", ""), "\"hi\""));
+        assertEquals(7, this.apply(new IntSetting("count", 1), "7"));
+        assertEquals(new Color(200, 200, 200, 200), this.apply(new ColorSetting("color"), "{\"\": 200}"));
 
-        ZzZiXPLBlMCU first = new ZzZiXPLBlMCU("first");
-        ZzZiXPLBlMCU second = new ZzZiXPLBlMCU("second").value(true);
-        this.apply(new s2dipnyBDznpHjG("multi", first, second), "{\"FIRST\": true}");
+        BooleanSetting first = new BooleanSetting("first");
+        BooleanSetting second = new BooleanSetting("second").value(true);
+        this.apply(new MultiSetting("multi", first, second), "{\"FIRST\": true}");
         assertTrue(first.getValue());
         assertTrue(second.getValue());
 
-        assertEquals(3, this.apply(new Q5MWsgPJepNXJ8E("count", 3), "{\"x\": 1}"));
-        assertEquals(false, this.apply(new ZzZiXPLBlMCU("on"), "[1, 2]"));
+        assertEquals(3, this.apply(new IntSetting("count", 3), "{\"x\": 1}"));
+        assertEquals(false, this.apply(new BooleanSetting("on"), "[1, 2]"));
     }
 }

@@ -1,12 +1,12 @@
 package FCF;
 
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.Setting;
 
 // Number setting, kept to multiples of its step
-public class B7iXGc0j2BVWr extends jJORpgrVQPyZaLJ<Float> {
+public class NumberSetting extends Setting<Float> {
     public final float step;
 
-    public B7iXGc0j2BVWr(String name, float value, float step) {
+    public NumberSetting(String name, float value, float step) {
         super(name, value);
         this.step = step;
     }

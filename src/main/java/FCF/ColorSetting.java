@@ -3,22 +3,22 @@ package FCF;
 import java.awt.Color;
 import java.util.function.Supplier;
 
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.Setting;
 
 // Colour setting, shown while its visibility supplier says so
-public class nKKGfq9DHv1k extends jJORpgrVQPyZaLJ<Color> {
+public class ColorSetting extends Setting<Color> {
     public Supplier<Boolean> visible = () -> true;
 
-    public nKKGfq9DHv1k(String name) {
+    public ColorSetting(String name) {
         super(name, Color.WHITE);
     }
 
-    public nKKGfq9DHv1k value(Color value) {
+    public ColorSetting value(Color value) {
         this.setValue(value);
         return this;
     }
 
-    public nKKGfq9DHv1k setVisible(Supplier<Boolean> visible) {
+    public ColorSetting setVisible(Supplier<Boolean> visible) {
         this.visible = visible;
         return this;
     }

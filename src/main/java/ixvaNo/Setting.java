@@ -1,11 +1,11 @@
 package ixvaNo;
 
 // Base of every module setting: a name and a value
-public abstract class jJORpgrVQPyZaLJ<T> {
+public abstract class Setting<T> {
     public final String name;
     public T value;
 
-    public jJORpgrVQPyZaLJ(String name, T value) {
+    public Setting(String name, T value) {
         this.name = name;
         this.value = value;
     }

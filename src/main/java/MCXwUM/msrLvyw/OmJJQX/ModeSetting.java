@@ -2,22 +2,22 @@ package MCXwUM.msrLvyw.OmJJQX;
 
 import java.util.List;
 
-import ixvaNo.jJORpgrVQPyZaLJ;
+import ixvaNo.Setting;
 
 // Mode setting: one of its named modes
-public class bPNRyb5gTgXrTkPonE extends jJORpgrVQPyZaLJ<String> {
+public class ModeSetting extends Setting<String> {
     public List<String> modes = List.of();
 
-    public bPNRyb5gTgXrTkPonE(String name) {
+    public ModeSetting(String name) {
         super(name, "");
     }
 
-    public bPNRyb5gTgXrTkPonE value(String value) {
+    public ModeSetting value(String value) {
         this.setValue(value);
         return this;
     }
 
-    public bPNRyb5gTgXrTkPonE values(String... modes) {
+    public ModeSetting values(String... modes) {
         this.modes = List.of(modes);
         return this;
     }
