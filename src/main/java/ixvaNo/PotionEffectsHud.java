@@ -3,7 +3,7 @@ package ixvaNo;
 import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
-import FCF.qsunXK1mchgYK;
+import FCF.Notifications;
 
 import Gue.LLgrrdeNJgw4ZN;
 import Gue.u3057u3080u47eu961u532u43bu92e;
@@ -286,12 +286,12 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
    }
 
    public void checkExpiryAlert(PotionEntry entry, PotionSnapshot snapshot) {
-      if (qsunXK1mchgYK.isPotionAlertsEnabled()) {
+      if (Notifications.isPotionAlertsEnabled()) {
          if (this.isWarningEffect(snapshot.id)) {
             if (!snapshot.infinite && (long)snapshot.durationTicks <= 640L) {
                if (!entry.warned && snapshot.durationTicks > 0 && (long)snapshot.durationTicks <= WARNING_THRESHOLD_TICKS) {
                   entry.warned = true;
-                  qsunXK1mchgYK.notify("Эффект " + snapshot.name + " закончится через 30 секунд", qsunXK1mchgYK.NotificationType.WARNING);
+                  Notifications.notify("Эффект " + snapshot.name + " закончится через 30 секунд", Notifications.NotificationType.WARNING);
                }
 
             } else {

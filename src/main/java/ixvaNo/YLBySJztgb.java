@@ -1,11 +1,11 @@
 package ixvaNo;
 
-import FCF.YYXnzgZaMzW;
+import FCF.ClientAccess;
 
 import java.io.File;
 
 // Client constants
-public class YLBySJztgb implements YYXnzgZaMzW {
+public class YLBySJztgb implements ClientAccess {
     public static final String CONFIG_PATH_MAIN = new File(mc.field_1697, "hudmod/configs").getPath();
 
     public static String getUsername() {

@@ -2,7 +2,7 @@ package ixvaNo;
 
 import EOx.BLVFcqW.SK1MAI.lMoDHJLzENheng3WPe;
 
-import FCF.YYXnzgZaMzW;
+import FCF.ClientAccess;
 
 import UxZe.Eza.NjvdoxKa4X2nTzr;
 
@@ -16,7 +16,7 @@ import net.minecraft.class_408;
 import net.minecraft.class_4587;
 
 // Base of every HUD element: enabled flag, place and size, fonts, show animation and settings menu
-public abstract class fRveskbQ29WDkE implements YYXnzgZaMzW {
+public abstract class fRveskbQ29WDkE implements ClientAccess {
     public static final long SHOW_DURATION_MS = 220L;
 
     public final Draggable draggable;

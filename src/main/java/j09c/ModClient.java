@@ -3,7 +3,7 @@ package j09c;
 import EOx.BLVFcqW.SK1MAI.ConfigManager;
 import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 
-import FCF.pShMOosgJF0X9res;
+import FCF.ModuleManager;
 
 import Gue.TargetHud;
 
@@ -34,7 +34,7 @@ public class ModClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        pShMOosgJF0X9res modules = pShMOosgJF0X9res.getInstance();
+        ModuleManager modules = ModuleManager.getInstance();
         this.elements.forEach(element -> element.setEnabled(true));
         ConfigManager.getInstance().load(o4oykVjwuzux.MmWWCJ50k(""));
 

@@ -1,14 +1,14 @@
 // Plain stand-in for the font renderer: measures text by a fixed advance per character and hands it to the game's text drawing.
 package j09c;
 
-import FCF.YYXnzgZaMzW;
+import FCF.ClientAccess;
 
 import java.awt.Color;
 
 import net.minecraft.class_327;
 import net.minecraft.class_4587;
 
-public class d8bjmAUnNevYxn implements YYXnzgZaMzW {
+public class d8bjmAUnNevYxn implements ClientAccess {
     public static final float ADVANCE = 0.55F;
 
     public float getWidth(String text, float size) {

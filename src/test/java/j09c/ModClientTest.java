@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import f24o2D.XVosSm.QZoSeznS5o;
+import f24o2D.XVosSm.Blink;
 
 import java.net.InetSocketAddress;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import testgame.Game;
 // The mod as the game starts it: onInitializeClient(), then the game's ticks, frames, screens and clicks
 class ModClientTest {
     static final int KEY_B = 66;
-    static final QZoSeznS5o blink = QZoSeznS5o.getInstance();
+    static final Blink blink = Blink.getInstance();
 
     @BeforeAll
     static void start() {

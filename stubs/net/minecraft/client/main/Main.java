@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import f24o2D.XVosSm.QZoSeznS5o;
+import f24o2D.XVosSm.Blink;
 
 import java.io.File;
 import java.io.InputStreamReader;
@@ -72,7 +72,7 @@ public class Main {
         }
 
         say("Blink is bound to B and B is pressed");
-        QZoSeznS5o.getInstance().setBind(KEY_B);
+        Blink.getInstance().setBind(KEY_B);
         class_3675.PRESSED.add(KEY_B);
         play(1);
         class_3675.PRESSED.remove(KEY_B);

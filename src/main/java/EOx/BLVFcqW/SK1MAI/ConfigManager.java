@@ -2,7 +2,7 @@ package EOx.BLVFcqW.SK1MAI;
 
 import FCF.NumberSetting;
 import FCF.ColorSetting;
-import FCF.pShMOosgJF0X9res;
+import FCF.ModuleManager;
 
 import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
@@ -12,7 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import j09c.e9kpMsAAwGW;
+import j09c.Module;
 import j09c.MultiSetting;
 
 import java.awt.Color;
@@ -112,9 +112,9 @@ public class ConfigManager {
         JsonObject root = new JsonObject();
         root.addProperty(o4oykVjwuzux.MmWWCJ50k(""), CONFIG_VERSION);
 
-        List<e9kpMsAAwGW> modules = pShMOosgJF0X9res.getInstance().getModules();
+        List<Module> modules = ModuleManager.getInstance().getModules();
         JsonObject modulesJson = new JsonObject();
-        for (e9kpMsAAwGW m : modules) modulesJson.add(m.getName(), moduleToJson(m));
+        for (Module m : modules) modulesJson.add(m.getName(), moduleToJson(m));
         root.add(o4oykVjwuzux.MmWWCJ50k(""), modulesJson);
 
         Path file = resolveConfigPath(name);
@@ -159,7 +159,7 @@ public class ConfigManager {
             System.out.println("" + modulesJson.size());
 
             modulesJson.entrySet().forEach(entry -> {
-                e9kpMsAAwGW module = pShMOosgJF0X9res.getInstance().getModules()
+                Module module = ModuleManager.getInstance().getModules()
                         .stream()
                         .filter(m -> m.getName().equalsIgnoreCase(entry.getKey()))
                         .findFirst()
@@ -209,7 +209,7 @@ public class ConfigManager {
         }
     }
 
-    public JsonObject moduleToJson(e9kpMsAAwGW module) {
+    public JsonObject moduleToJson(Module module) {
         JsonObject json = new JsonObject();
         json.addProperty("", module.isEnabled());
         json.addProperty("", module.getBind());
@@ -222,7 +222,7 @@ public class ConfigManager {
         return json;
     }
 
-    public void applyModuleJson(e9kpMsAAwGW module, JsonObject json) {
+    public void applyModuleJson(Module module, JsonObject json) {
         if (json.has("")) {
             module.setEnabled(json.get("").getAsBoolean(), true);
         }
@@ -266,7 +266,7 @@ public class ConfigManager {
         };
     }
 
-    public JsonElement findSettingElement(e9kpMsAAwGW module, JsonObject settings, Setting<?> setting) {
+    public JsonElement findSettingElement(Module module, JsonObject settings, Setting<?> setting) {
         if (settings.has(setting.getName())) {
             return settings.get(setting.getName());
         }
@@ -318,7 +318,7 @@ public class ConfigManager {
         return null;
     }
 
-    public void applySetting(e9kpMsAAwGW module, Setting<?> s, JsonElement e) {
+    public void applySetting(Module module, Setting<?> s, JsonElement e) {
         try {
             switch (s) {
                 case BooleanSetting booleanSetting -> booleanSetting.setValue(e.getAsBoolean());

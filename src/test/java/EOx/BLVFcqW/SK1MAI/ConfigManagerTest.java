@@ -14,7 +14,7 @@ import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import f24o2D.XVosSm.QZoSeznS5o;
+import f24o2D.XVosSm.Blink;
 
 import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 
@@ -48,7 +48,7 @@ class ConfigManagerTest {
     }
 
     <T> T apply(Setting<T> setting, String value) {
-        this.config.applySetting(QZoSeznS5o.getInstance(), setting, json(value));
+        this.config.applySetting(Blink.getInstance(), setting, json(value));
         return setting.getValue();
     }
 

@@ -3,7 +3,7 @@ package f24o2D.XVosSm;
 import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
-import FCF.YYXnzgZaMzW;
+import FCF.ClientAccess;
 import FCF.ColorSetting;
 
 import Gue.u3057u3080u47eu961u532u43bu92e;
@@ -19,7 +19,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import fPzD1B.TjWpvnv.B0R.DIFeLqJGBh;
 import fPzD1B.TjWpvnv.B0R.u4a0u3069u3dbu573u30fcu458u30bcu92b;
 
-import j09c.e9kpMsAAwGW;
+import j09c.Module;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import lombok.Generated;
 
 import ixvaNo.GklCAlWlObUCzWQb;
 import ixvaNo.Ib8BCkBRayBF8zJ;
-import ixvaNo.PEA9NiIZO6ITJ;
+import ixvaNo.PerformanceSettings;
 
 import net.minecraft.class_1007;
 import net.minecraft.class_10142;
@@ -61,9 +61,9 @@ import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 @u4a0u3069u3dbu573u30fcu458u30bcu92b
 @u57au3065u927u924u398u306eu3bdu30d4u3043
 @u3042u425u3c8u481u91eu304au462u3094u582
-@V2rQmw2hvwaJpVSlw(name = "Blink", category = wp6PxyYq2XQA4EO.RENDER, description = "Дух игрока   ")
-public class QZoSeznS5o extends e9kpMsAAwGW {
-    public static final QZoSeznS5o instance = new QZoSeznS5o();
+@ModuleInfo(name = "Blink", category = Category.RENDER, description = "Дух игрока   ")
+public class Blink extends Module {
+    public static final Blink instance = new Blink();
 
     public static final long SNAPSHOT_COOLDOWN_MS = 500L;
     public static final long SNAPSHOT_LIFETIME_MS = 1_500L;
@@ -83,7 +83,7 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
 
     public class_638 trackedWorld;
 
-    public QZoSeznS5o() {
+    public Blink() {
         this.addSettings(this.trigger, this.show, this.firstPerson, this.fill, this.colorMode, this.customColor);
     }
 
@@ -102,14 +102,14 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
     @Override
     public void onEvent() {
         Ib8BCkBRayBF8zJ render3d = DIFeLqJGBh.getInstance().subscribe(new GklCAlWlObUCzWQb<>(event -> {
-            if (PEA9NiIZO6ITJ.getInstance().isHeavyModulesOptimized()) {
+            if (PerformanceSettings.getInstance().isHeavyModulesOptimized()) {
                 return;
             }
             this.onRender3D(event.matrixStack());
         }));
 
         Ib8BCkBRayBF8zJ onUpdate = jSoV5wPNaVYRH.getInstance().subscribe(new GklCAlWlObUCzWQb(event -> {
-            if (PEA9NiIZO6ITJ.getInstance().isHeavyModulesOptimized()) {
+            if (PerformanceSettings.getInstance().isHeavyModulesOptimized()) {
                 return;
             }
             this.onUpdate();
@@ -386,7 +386,7 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
     }
 
     @Generated
-    public static QZoSeznS5o getInstance() {
+    public static Blink getInstance() {
         return instance;
     }
 
@@ -453,7 +453,7 @@ public class QZoSeznS5o extends e9kpMsAAwGW {
 
             // Limb angles are copied from the player model, posed for this player first; they stay zero if it cannot be read
             try {
-                class_897<? super class_742, ?> renderer = YYXnzgZaMzW.mc.method_1561().method_3953(player);
+                class_897<? super class_742, ?> renderer = ClientAccess.mc.method_1561().method_3953(player);
                 if (renderer instanceof class_1007 playerRenderer) {
                     class_591 model = (class_591) playerRenderer.method_4038();
                     model.method_2819(playerRenderer.method_62425(player, 1.0F));

@@ -1,9 +1,9 @@
 package j09c;
 
-import FCF.YYXnzgZaMzW;
-import FCF.qsunXK1mchgYK;
+import FCF.ClientAccess;
+import FCF.Notifications;
 
-import f24o2D.XVosSm.V2rQmw2hvwaJpVSlw;
+import f24o2D.XVosSm.ModuleInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,9 +12,9 @@ import java.util.List;
 import ixvaNo.Ib8BCkBRayBF8zJ;
 import ixvaNo.Setting;
 
-// Base of every module: its name from V2rQmw2hvwaJpVSlw, enabled state, bind key, settings and event subscriptions
-public abstract class e9kpMsAAwGW implements YYXnzgZaMzW {
-    public final V2rQmw2hvwaJpVSlw info = this.getClass().getAnnotation(V2rQmw2hvwaJpVSlw.class);
+// Base of every module: its name from ModuleInfo, enabled state, bind key, settings and event subscriptions
+public abstract class Module implements ClientAccess {
+    public final ModuleInfo info = this.getClass().getAnnotation(ModuleInfo.class);
     public final List<Setting<?>> settings = new ArrayList<>();
     public final List<Ib8BCkBRayBF8zJ> events = new ArrayList<>();
     public boolean enabled;
@@ -43,7 +43,7 @@ public abstract class e9kpMsAAwGW implements YYXnzgZaMzW {
             this.onDisable();
         }
         if (!silent) {
-            qsunXK1mchgYK.notify(this.getName() + (state ? " включен" : " выключен"), qsunXK1mchgYK.NotificationType.INFO);
+            Notifications.notify(this.getName() + (state ? " включен" : " выключен"), Notifications.NotificationType.INFO);
         }
     }
 

@@ -1,6 +1,6 @@
 package f24o2D.XVosSm;
 
 // Module categories
-public enum wp6PxyYq2XQA4EO {
+public enum Category {
     RENDER
 }

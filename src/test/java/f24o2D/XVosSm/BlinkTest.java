@@ -24,8 +24,8 @@ import org.junit.jupiter.api.Test;
 
 import testgame.Game;
 
-class QZoSeznS5oTest {
-    final QZoSeznS5o blink = QZoSeznS5o.getInstance();
+class BlinkTest {
+    final Blink blink = Blink.getInstance();
 
     @BeforeEach
     void enable() {
@@ -60,7 +60,7 @@ class QZoSeznS5oTest {
         Game.other.pos = new class_243(3.0, 64.4, 2.0);
         this.update();
 
-        List<QZoSeznS5o.BlinkSnapshot> snapshots = this.blink.snapshots.get(Game.other.uuid);
+        List<Blink.BlinkSnapshot> snapshots = this.blink.snapshots.get(Game.other.uuid);
         assertEquals(1, snapshots.size());
         assertEquals(64.0, snapshots.get(0).position.field_1351, "placed where the player stood before the jump");
         assertEquals(boxes(1), this.renderWorld());
@@ -124,7 +124,7 @@ class QZoSeznS5oTest {
     void snapshotsExpireAndAreDroppedWithTheWorld() {
         Game.jump(Game.other);
         this.update();
-        this.blink.pruneSnapshots(System.currentTimeMillis() + QZoSeznS5o.SNAPSHOT_LIFETIME_MS + 1L);
+        this.blink.pruneSnapshots(System.currentTimeMillis() + Blink.SNAPSHOT_LIFETIME_MS + 1L);
         assertTrue(this.blink.snapshots.isEmpty());
 
         this.update();

@@ -1,12 +1,12 @@
 package ixvaNo;
 
 // Performance settings: heavy modules skip their work while optimised (off by default)
-public class PEA9NiIZO6ITJ {
-    public static final PEA9NiIZO6ITJ instance = new PEA9NiIZO6ITJ();
+public class PerformanceSettings {
+    public static final PerformanceSettings instance = new PerformanceSettings();
 
     public boolean heavyModulesOptimized = false;
 
-    public static PEA9NiIZO6ITJ getInstance() {
+    public static PerformanceSettings getInstance() {
         return instance;
     }
 

@@ -8,10 +8,10 @@ import java.lang.annotation.Target;
 // A module's name, category and description, read at run time by the module base
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface V2rQmw2hvwaJpVSlw {
+public @interface ModuleInfo {
     String name();
 
-    wp6PxyYq2XQA4EO category();
+    Category category();
 
     String description();
 }

@@ -1,8 +1,8 @@
 package FCF;
 
-import f24o2D.XVosSm.QZoSeznS5o;
+import f24o2D.XVosSm.Blink;
 
-import j09c.e9kpMsAAwGW;
+import j09c.Module;
 
 import java.util.HashSet;
 import java.util.List;
@@ -11,23 +11,23 @@ import java.util.Set;
 import net.minecraft.class_3675;
 
 // Holds the modules and toggles a module when its bind key goes down
-public class pShMOosgJF0X9res implements YYXnzgZaMzW {
-    public static final pShMOosgJF0X9res instance = new pShMOosgJF0X9res();
+public class ModuleManager implements ClientAccess {
+    public static final ModuleManager instance = new ModuleManager();
 
-    public final List<e9kpMsAAwGW> modules = List.of(QZoSeznS5o.getInstance());
-    public final Set<e9kpMsAAwGW> heldBinds = new HashSet<>();
+    public final List<Module> modules = List.of(Blink.getInstance());
+    public final Set<Module> heldBinds = new HashSet<>();
 
-    public static pShMOosgJF0X9res getInstance() {
+    public static ModuleManager getInstance() {
         return instance;
     }
 
-    public List<e9kpMsAAwGW> getModules() {
+    public List<Module> getModules() {
         return this.modules;
     }
 
     // Called each client tick: a bind key that is down now and was not before toggles its module
     public void updateBinds() {
-        for (e9kpMsAAwGW module : this.modules) {
+        for (Module module : this.modules) {
             boolean down = module.getBind() > 0 && class_3675.method_15987(mc.method_22683().method_4490(), module.getBind());
             if (!down) {
                 this.heldBinds.remove(module);

@@ -3,7 +3,7 @@ package FCF;
 import net.minecraft.class_2561;
 
 // Notifications: told to the player as a chat message
-public class qsunXK1mchgYK implements YYXnzgZaMzW {
+public class Notifications implements ClientAccess {
     public static boolean potionAlerts = true;
 
     public static boolean isPotionAlertsEnabled() {
