@@ -5,15 +5,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 // Hands each posted event to the listeners subscribed at that moment
 public class EventBus<E> {
-    public final List<GklCAlWlObUCzWQb<E>> listeners = new CopyOnWriteArrayList<>();
+    public final List<Listener<E>> listeners = new CopyOnWriteArrayList<>();
 
-    public Ib8BCkBRayBF8zJ subscribe(GklCAlWlObUCzWQb<E> listener) {
+    public Subscription subscribe(Listener<E> listener) {
         this.listeners.add(listener);
         return () -> this.listeners.remove(listener);
     }
 
     public void post(E event) {
-        for (GklCAlWlObUCzWQb<E> listener : this.listeners) {
+        for (Listener<E> listener : this.listeners) {
             listener.call(event);
         }
     }

@@ -7,9 +7,9 @@ import FCF.ModuleManager;
 
 import Gue.TargetHud;
 
-import UxZe.Eza.jSoV5wPNaVYRH;
+import UxZe.Eza.UpdateEventBus;
 
-import fPzD1B.TjWpvnv.B0R.DIFeLqJGBh;
+import fPzD1B.TjWpvnv.B0R.Render3DEventBus;
 
 import galvoTra.TELSJtF.geYzQ.InfoHud;
 
@@ -39,13 +39,13 @@ public class ModClient implements ClientModInitializer {
         ConfigManager.getInstance().load(o4oykVjwuzux.MmWWCJ50k(""));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            jSoV5wPNaVYRH.getInstance().post(client);
+            UpdateEventBus.getInstance().post(client);
             modules.updateBinds();
             if (client.field_1687 != null) {
                 tCEXSJtEYhpVmUoWHI.getInstance().update(client.field_1687.method_8510(), System.currentTimeMillis());
             }
         });
-        WorldRenderEvents.LAST.register(context -> DIFeLqJGBh.getInstance().post(new DIFeLqJGBh.Render3DEvent(context.matrixStack())));
+        WorldRenderEvents.LAST.register(context -> Render3DEventBus.getInstance().post(new Render3DEventBus.Render3DEvent(context.matrixStack())));
         HudRenderCallback.EVENT.register((context, tickCounter) -> {
             for (fRveskbQ29WDkE element : this.elements) {
                 if (element.isEnabled()) {

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ixvaNo.Ib8BCkBRayBF8zJ;
+import ixvaNo.Subscription;
 import ixvaNo.Setting;
 
 // Base of every module: its name from ModuleInfo, enabled state, bind key, settings and event subscriptions
 public abstract class Module implements ClientAccess {
     public final ModuleInfo info = this.getClass().getAnnotation(ModuleInfo.class);
     public final List<Setting<?>> settings = new ArrayList<>();
-    public final List<Ib8BCkBRayBF8zJ> events = new ArrayList<>();
+    public final List<Subscription> events = new ArrayList<>();
     public boolean enabled;
     public int bind;
 
@@ -38,7 +38,7 @@ public abstract class Module implements ClientAccess {
             this.onEnable();
             this.onEvent();
         } else {
-            this.events.forEach(Ib8BCkBRayBF8zJ::unsubscribe);
+            this.events.forEach(Subscription::unsubscribe);
             this.events.clear();
             this.onDisable();
         }
@@ -63,7 +63,7 @@ public abstract class Module implements ClientAccess {
         this.settings.addAll(Arrays.asList(settings));
     }
 
-    public void addEvents(Ib8BCkBRayBF8zJ... events) {
+    public void addEvents(Subscription... events) {
         this.events.addAll(Arrays.asList(events));
     }
 

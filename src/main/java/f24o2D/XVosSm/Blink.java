@@ -10,13 +10,13 @@ import Gue.u3057u3080u47eu961u532u43bu92e;
 
 import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
-import UxZe.Eza.jSoV5wPNaVYRH;
+import UxZe.Eza.UpdateEventBus;
 
 import VJdPQWL.y5JUfPg.vgOwV.u3042u425u3c8u481u91eu304au462u3094u582;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import fPzD1B.TjWpvnv.B0R.DIFeLqJGBh;
+import fPzD1B.TjWpvnv.B0R.Render3DEventBus;
 import fPzD1B.TjWpvnv.B0R.u4a0u3069u3dbu573u30fcu458u30bcu92b;
 
 import j09c.Module;
@@ -32,8 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import lombok.Generated;
 
-import ixvaNo.GklCAlWlObUCzWQb;
-import ixvaNo.Ib8BCkBRayBF8zJ;
+import ixvaNo.Listener;
+import ixvaNo.Subscription;
 import ixvaNo.PerformanceSettings;
 
 import net.minecraft.class_1007;
@@ -101,14 +101,14 @@ public class Blink extends Module {
 
     @Override
     public void onEvent() {
-        Ib8BCkBRayBF8zJ render3d = DIFeLqJGBh.getInstance().subscribe(new GklCAlWlObUCzWQb<>(event -> {
+        Subscription render3d = Render3DEventBus.getInstance().subscribe(new Listener<>(event -> {
             if (PerformanceSettings.getInstance().isHeavyModulesOptimized()) {
                 return;
             }
             this.onRender3D(event.matrixStack());
         }));
 
-        Ib8BCkBRayBF8zJ onUpdate = jSoV5wPNaVYRH.getInstance().subscribe(new GklCAlWlObUCzWQb(event -> {
+        Subscription onUpdate = UpdateEventBus.getInstance().subscribe(new Listener(event -> {
             if (PerformanceSettings.getInstance().isHeavyModulesOptimized()) {
                 return;
             }

@@ -6,9 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import UxZe.Eza.jSoV5wPNaVYRH;
+import UxZe.Eza.UpdateEventBus;
 
-import fPzD1B.TjWpvnv.B0R.DIFeLqJGBh;
+import fPzD1B.TjWpvnv.B0R.Render3DEventBus;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,12 +40,12 @@ class BlinkTest {
     }
 
     void update() {
-        jSoV5wPNaVYRH.getInstance().post(Game.mc);
+        UpdateEventBus.getInstance().post(Game.mc);
     }
 
     List<String> renderWorld() {
         RenderSystem.DRAWN.clear();
-        DIFeLqJGBh.getInstance().post(new DIFeLqJGBh.Render3DEvent(new class_4587()));
+        Render3DEventBus.getInstance().post(new Render3DEventBus.Render3DEvent(new class_4587()));
         return List.copyOf(RenderSystem.DRAWN);
     }
 

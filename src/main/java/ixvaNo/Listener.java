@@ -3,10 +3,10 @@ package ixvaNo;
 import java.util.function.Consumer;
 
 // A listener of one event type
-public class GklCAlWlObUCzWQb<T> {
+public class Listener<T> {
     public final Consumer<T> handler;
 
-    public GklCAlWlObUCzWQb(Consumer<T> handler) {
+    public Listener(Consumer<T> handler) {
         this.handler = handler;
     }
 

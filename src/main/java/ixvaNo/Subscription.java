@@ -2,6 +2,6 @@ package ixvaNo;
 
 // A listener's subscription to an event bus; dropping it stops the listener
 @FunctionalInterface
-public interface Ib8BCkBRayBF8zJ {
+public interface Subscription {
     void unsubscribe();
 }

@@ -5,10 +5,10 @@ import ixvaNo.EventBus;
 import net.minecraft.class_4587;
 
 // World-render event bus: posted once a frame with the world's matrix stack
-public class DIFeLqJGBh extends EventBus<DIFeLqJGBh.Render3DEvent> {
-    public static final DIFeLqJGBh instance = new DIFeLqJGBh();
+public class Render3DEventBus extends EventBus<Render3DEventBus.Render3DEvent> {
+    public static final Render3DEventBus instance = new Render3DEventBus();
 
-    public static DIFeLqJGBh getInstance() {
+    public static Render3DEventBus getInstance() {
         return instance;
     }
 
