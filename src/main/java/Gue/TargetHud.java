@@ -5,14 +5,14 @@ import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
 import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 
-import UxZe.Eza.NjvdoxKa4X2nTzr;
+import UxZe.Eza.SettingsMenu;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import fPzD1B.TjWpvnv.B0R.MBaaTMWxlefrYFJB4;
+import fPzD1B.TjWpvnv.B0R.Animation;
 import fPzD1B.TjWpvnv.B0R.u4a0u3069u3dbu573u30fcu458u30bcu92b;
 
-import j09c.MRDwQ5afzvoiS7kP;
+import j09c.Easing;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ixvaNo.TLTAcnPYEZqwzE8h;
-import ixvaNo.fRveskbQ29WDkE;
+import ixvaNo.HudElement;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
 import net.minecraft.class_1304;
@@ -39,10 +39,10 @@ import galvoTra.TELSJtF.geYzQ.AWwzKjiKTRejGq;
 @u308cu424u540u3ccu54fu39eu30d2u555u30a4u911
 @u4a0u3069u3dbu573u30fcu458u30bcu92b
 @u3057u3080u47eu961u532u43bu92e
-public class TargetHud extends fRveskbQ29WDkE {
+public class TargetHud extends HudElement {
     public static final float TARGET_SCALE = 1.02F;
-    public final MBaaTMWxlefrYFJB4 showAnim = new MBaaTMWxlefrYFJB4();
-    public final MBaaTMWxlefrYFJB4 widthAnim = new MBaaTMWxlefrYFJB4();
+    public final Animation showAnim = new Animation();
+    public final Animation widthAnim = new Animation();
     public float healthAnim;
     public float absorptionAnim;
     public class_1309 lastTarget;
@@ -122,7 +122,7 @@ public class TargetHud extends fRveskbQ29WDkE {
         float contentWidth = Math.max(nameWidth, Math.max(healthWidth, itemsWidth));
         float totalWidth = padding * 2.0F + avatarSize + gap + contentWidth;
         float totalHeight = padding * 2.0F + avatarSize;
-        this.widthAnim.run(totalWidth, 220L, MRDwQ5afzvoiS7kP.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
@@ -130,11 +130,11 @@ public class TargetHud extends fRveskbQ29WDkE {
 
         class_4587 matrices = context.method_51448();
         float radius = this.scaled(4.0F);
-        LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(20, 20, 30, (int)(160.0F * alpha)));
+        Renderers.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(20, 20, 30, (int)(160.0F * alpha)));
         float avatarX = x + padding;
         float avatarY = y + padding;
         if (this.lastTarget instanceof class_1657 player) {
-            LLgrrdeNJgw4ZN.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(3.0F), 1.0F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(3.0F), 1.0F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         }
 
         float contentX = avatarX + avatarSize + gap;
@@ -144,16 +144,16 @@ public class TargetHud extends fRveskbQ29WDkE {
         this.getMediumFont().drawText(matrices, healthText, contentX, currentY, healthSize, TLTAcnPYEZqwzE8h.setAlpha(new Color(180, 180, 190), (int)(255.0F * alpha)));
         currentY += this.getMediumFont().getHeight(healthSize) + this.scaled(2.0F);
         float barWidth = contentWidth;
-        LLgrrdeNJgw4ZN.RECT.draw(matrices, contentX, currentY, barWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(40, 40, 50), (int)(200.0F * alpha)));
+        Renderers.RECT.draw(matrices, contentX, currentY, barWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(40, 40, 50), (int)(200.0F * alpha)));
         float healthBarWidth = barWidth * this.healthAnim;
         if (healthBarWidth > 0.0F) {
             Color healthColor = this.healthAnim > 0.5F ? new Color(100, 200, 100) : new Color(200, 100, 100);
-            LLgrrdeNJgw4ZN.RECT.draw(matrices, contentX, currentY, healthBarWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(healthColor, (int)(220.0F * alpha)));
+            Renderers.RECT.draw(matrices, contentX, currentY, healthBarWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(healthColor, (int)(220.0F * alpha)));
         }
 
         if (this.absorptionAnim > 0.01F) {
             float absWidth = barWidth * this.absorptionAnim;
-            LLgrrdeNJgw4ZN.RECT.draw(matrices, contentX, currentY, absWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(255, 200, 80), (int)(180.0F * alpha)));
+            Renderers.RECT.draw(matrices, contentX, currentY, absWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(255, 200, 80), (int)(180.0F * alpha)));
         }
 
         currentY += barHeight + this.scaled(3.0F);
@@ -200,7 +200,7 @@ public class TargetHud extends fRveskbQ29WDkE {
         float armorRowWidth = 4.0F * armorSlotSize + 3.0F * armorGap;
         float contentWidth = Math.max(textWidth, armorRowWidth);
         float totalWidth = padding * 2.0F + avatarSize + gap + contentWidth + gap + circleSize;
-        this.widthAnim.run(totalWidth, 220L, MRDwQ5afzvoiS7kP.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
@@ -208,13 +208,13 @@ public class TargetHud extends fRveskbQ29WDkE {
 
         float radius = this.scaled(5.1F) * 1.02F * scale;
         class_4587 matrices = context.method_51448();
-        LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(25, 25, 30, (int)(200.0F * alpha)));
+        Renderers.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(25, 25, 30, (int)(200.0F * alpha)));
         float avatarX = x + padding;
         float avatarY = y + (totalHeight - avatarSize) / 2.0F;
         if (this.lastTarget instanceof class_1657 player) {
-            LLgrrdeNJgw4ZN.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         } else {
-            LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
+            Renderers.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
             this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
         }
 
@@ -240,7 +240,7 @@ public class TargetHud extends fRveskbQ29WDkE {
             class_1799[] armorPieces = new class_1799[]{player.method_6118(class_1304.field_6169), player.method_6118(class_1304.field_6174), player.method_6118(class_1304.field_6172), player.method_6118(class_1304.field_6166)};
 
             for(class_1799 stack : armorPieces) {
-                LLgrrdeNJgw4ZN.RECT.draw(matrices, currentX, y, slotSize, slotSize, this.scaled(1.5F), new Color(15, 15, 20, (int)(200.0F * alpha)));
+                Renderers.RECT.draw(matrices, currentX, y, slotSize, slotSize, this.scaled(1.5F), new Color(15, 15, 20, (int)(200.0F * alpha)));
                 if (!stack.method_7960()) {
                     matrices.method_22903();
                     matrices.method_46416(currentX, y, 0.0F);
@@ -317,7 +317,7 @@ public class TargetHud extends fRveskbQ29WDkE {
             double angle = -1.5707963267948966 + 6.283185307179586 * (double)i / (double)segments;
             float px = centerX + (float)Math.cos(angle) * radius - dotSize / 2.0F;
             float py = centerY + (float)Math.sin(angle) * radius - dotSize / 2.0F;
-            LLgrrdeNJgw4ZN.RECT.draw(matrices, px, py, dotSize, dotSize, dotSize / 2.0F, color);
+            Renderers.RECT.draw(matrices, px, py, dotSize, dotSize, dotSize / 2.0F, color);
         }
 
     }
@@ -407,7 +407,7 @@ public class TargetHud extends fRveskbQ29WDkE {
         float armorRowWidth = 4.0F * armorSlotSize + 3.0F * armorGap;
         float minContentWidth = Math.max(nameWidth, armorRowWidth);
         float totalWidth = padding * 2.0F + avatarSize + contentGap + minContentWidth + contentGap + hpWidth + padding;
-        this.widthAnim.run(totalWidth, 220L, MRDwQ5afzvoiS7kP.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
@@ -415,13 +415,13 @@ public class TargetHud extends fRveskbQ29WDkE {
 
         float radius = this.scaled(5.1F) * scale;
         class_4587 matrices = context.method_51448();
-        LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(25, 25, 30, (int)(200.0F * alpha)));
+        Renderers.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(25, 25, 30, (int)(200.0F * alpha)));
         float avatarX = x + padding;
         float avatarY = y + (totalHeight - avatarSize) / 2.0F;
         if (this.lastTarget instanceof class_1657 player) {
-            LLgrrdeNJgw4ZN.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         } else {
-            LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
+            Renderers.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
             this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
         }
 
@@ -439,14 +439,14 @@ public class TargetHud extends fRveskbQ29WDkE {
         if (!unknownHealth && this.absorptionAnim > 0.001F) {
             float absBarY = barY - barHeight - 1.0F;
             float absBarWidth = barWidth * this.absorptionAnim;
-            LLgrrdeNJgw4ZN.RECT.draw(matrices, barX, absBarY, absBarWidth, barHeight, barHeight / 2.0F, new Color(255, 215, 0, (int)(255.0F * alpha)));
+            Renderers.RECT.draw(matrices, barX, absBarY, absBarWidth, barHeight, barHeight / 2.0F, new Color(255, 215, 0, (int)(255.0F * alpha)));
         }
 
-        LLgrrdeNJgw4ZN.RECT.draw(matrices, barX, barY, barWidth, barHeight, barHeight / 2.0F, new Color(30, 30, 35, (int)(220.0F * alpha)));
+        Renderers.RECT.draw(matrices, barX, barY, barWidth, barHeight, barHeight / 2.0F, new Color(30, 30, 35, (int)(220.0F * alpha)));
         if (!unknownHealth && this.healthAnim > 0.001F) {
             Color healthColor = TLTAcnPYEZqwzE8h.setAlpha(yVcKsmpGvXTfeAK.primary(), (int)(255.0F * alpha));
             float healthWidth = barWidth * this.healthAnim;
-            LLgrrdeNJgw4ZN.RECT.draw(matrices, barX, barY, healthWidth, barHeight, barHeight / 2.0F, healthColor);
+            Renderers.RECT.draw(matrices, barX, barY, healthWidth, barHeight, barHeight / 2.0F, healthColor);
         }
 
         this.getDraggable().setWidth(animatedWidth);
@@ -463,7 +463,7 @@ public class TargetHud extends fRveskbQ29WDkE {
             class_1799[] armorPieces = new class_1799[]{player.method_6118(class_1304.field_6169), player.method_6118(class_1304.field_6174), player.method_6118(class_1304.field_6172), player.method_6118(class_1304.field_6166)};
 
             for(class_1799 stack : armorPieces) {
-                LLgrrdeNJgw4ZN.RECT.draw(matrices, currentX, y, slotSize, slotSize, this.scaled(1.5F), new Color(15, 15, 20, (int)(200.0F * alpha)));
+                Renderers.RECT.draw(matrices, currentX, y, slotSize, slotSize, this.scaled(1.5F), new Color(15, 15, 20, (int)(200.0F * alpha)));
                 if (!stack.method_7960()) {
                     matrices.method_22903();
                     matrices.method_46416(currentX, y, 0.0F);
@@ -485,8 +485,8 @@ public class TargetHud extends fRveskbQ29WDkE {
         float crossLength = size * 0.5F;
         float thickness = this.scaled(1.0F);
         Color crossColor = new Color(80, 80, 90, (int)(200.0F * alpha));
-        LLgrrdeNJgw4ZN.RECT.draw(matrices, centerX - crossLength, centerY - thickness / 2.0F, crossLength * 2.0F, thickness, thickness / 2.0F, crossColor);
-        LLgrrdeNJgw4ZN.RECT.draw(matrices, centerX - thickness / 2.0F, centerY - crossLength, thickness, crossLength * 2.0F, thickness / 2.0F, crossColor);
+        Renderers.RECT.draw(matrices, centerX - crossLength, centerY - thickness / 2.0F, crossLength * 2.0F, thickness, thickness / 2.0F, crossColor);
+        Renderers.RECT.draw(matrices, centerX - thickness / 2.0F, centerY - crossLength, thickness, crossLength * 2.0F, thickness / 2.0F, crossColor);
     }
 
     public void renderItemsWithDurability(class_332 context, List<class_1799> equipment, float x, float y, float itemSize, float itemGap, float percentSize, float alpha) {
@@ -542,7 +542,7 @@ public class TargetHud extends fRveskbQ29WDkE {
     public void mouseScrolled(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) {
     }
 
-    public List<NjvdoxKa4X2nTzr.ToggleEntry> getSettingsMenuEntries() {
-        return List.of(NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> this.mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> this.mode.value(o4oykVjwuzux.MmWWCJ50k(""))), NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> this.mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> this.mode.value(o4oykVjwuzux.MmWWCJ50k(""))));
+    public List<SettingsMenu.ToggleEntry> getSettingsMenuEntries() {
+        return List.of(SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> this.mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> this.mode.value(o4oykVjwuzux.MmWWCJ50k(""))), SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> this.mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> this.mode.value(o4oykVjwuzux.MmWWCJ50k(""))));
     }
 }

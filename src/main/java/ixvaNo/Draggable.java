@@ -1,6 +1,6 @@
 package ixvaNo;
 
-import UxZe.Eza.NjvdoxKa4X2nTzr;
+import UxZe.Eza.SettingsMenu;
 
 // A HUD element's place and size; pressed on with the left button while the chat screen is open, it moves to where the button is let go
 public class Draggable {
@@ -18,7 +18,7 @@ public class Draggable {
     }
 
     public boolean isHovered(double mouseX, double mouseY) {
-        return NjvdoxKa4X2nTzr.inside(mouseX, mouseY, this.x, this.y, this.width, this.height);
+        return SettingsMenu.inside(mouseX, mouseY, this.x, this.y, this.width, this.height);
     }
 
     public void mouseClicked(double mouseX, double mouseY, int button) {

@@ -5,7 +5,7 @@ import EOx.BLVFcqW.SK1MAI.u57au3065u927u924u398u306eu3bdu30d4u3043;
 
 import FCF.Notifications;
 
-import Gue.LLgrrdeNJgw4ZN;
+import Gue.Renderers;
 import Gue.u3057u3080u47eu961u532u43bu92e;
 import Gue.yVcKsmpGvXTfeAK;
 
@@ -13,7 +13,7 @@ import MCXwUM.msrLvyw.OmJJQX.u307bu53bu472u467u399u91eu538;
 
 import UxZe.Eza.nMGTDLFhV6My6EZhS;
 
-import VJdPQWL.y5JUfPg.vgOwV.lAedVM79VrXgUtx;
+import VJdPQWL.y5JUfPg.vgOwV.ListHudElement;
 import VJdPQWL.y5JUfPg.vgOwV.u3042u425u3c8u481u91eu304au462u3094u582;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -21,11 +21,11 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
 import f24o2D.XVosSm.ohanzmPkkfaVeFOEHO;
 
-import fPzD1B.TjWpvnv.B0R.MBaaTMWxlefrYFJB4;
+import fPzD1B.TjWpvnv.B0R.Animation;
 import fPzD1B.TjWpvnv.B0R.aAVzV3nIwdSODCvN;
 import fPzD1B.TjWpvnv.B0R.u4a0u3069u3dbu573u30fcu458u30bcu92b;
 
-import j09c.MRDwQ5afzvoiS7kP;
+import j09c.Easing;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
 @u3057u3080u47eu961u532u43bu92e
-public class PotionEffectsHud extends lAedVM79VrXgUtx {
+public class PotionEffectsHud extends ListHudElement {
 
    public static final long WARNING_THRESHOLD_TICKS = 30L * 20L;
    public static final class_2960[] BAD_EFFECTS = new class_2960[]{class_2960.method_60655("minecraft", "wither"),
@@ -68,7 +68,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
         class_2960.method_60655("minecraft", "strength"),
         class_2960.method_60655("minecraft", "invisibility")};
    public static final int BLINK_THRESHOLD_TICKS = 600;
-   public final MBaaTMWxlefrYFJB4 showAnimation = new MBaaTMWxlefrYFJB4();
+   public final Animation showAnimation = new Animation();
    public final Map<String, PotionEntry> entries = new LinkedHashMap<>();
    public boolean lastPreview;
 
@@ -98,7 +98,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
          if (!preview && this.lastPreview && visibleEntries.isEmpty()) {
             this.showAnimation.setValue(0.0);
          } else {
-            this.showAnimation.run(shouldShow ? 1.0 : 0.0, 220L, MRDwQ5afzvoiS7kP.QUINT_OUT);
+            this.showAnimation.run(shouldShow ? 1.0 : 0.0, 220L, Easing.QUINT_OUT);
          }
 
          this.lastPreview = preview;
@@ -147,8 +147,8 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
             matrixStack.method_22905(widgetAlpha, widgetAlpha, 1.0F);
             matrixStack.method_46416(-centerX, -centerY, 0.0F);
             context.method_51448().method_34425(matrixStack.method_23760().method_23761());
-            LLgrrdeNJgw4ZN.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, backgroundWidth + outlineWidth * 2.0F, backgroundHeight + outlineWidth * 2.0F, round + outlineWidth, outlineColor);
-            LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrixStack, x, y, backgroundWidth, backgroundHeight, round, backgroundColor);
+            Renderers.RECT.draw(matrixStack, x - outlineWidth, y - outlineWidth, backgroundWidth + outlineWidth * 2.0F, backgroundHeight + outlineWidth * 2.0F, round + outlineWidth, outlineColor);
+            Renderers.BLUR_RECT.draw(matrixStack, x, y, backgroundWidth, backgroundHeight, round, backgroundColor);
             float headerX = x + (backgroundWidth - headerWidth) / 2.0F;
             float headerY = y + gap * 0.8F;
             this.getSemiBoldFont().drawGradientText(matrixStack, headerName, headerX, headerY, headerSize, yVcKsmpGvXTfeAK.secondary(), yVcKsmpGvXTfeAK.primary(), headerWidth / 4.0F);
@@ -198,7 +198,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
       }
    }
 
-   public Map<String, lAedVM79VrXgUtx.ContainerElement.ColoredString> getCurrentData() {
+   public Map<String, ListHudElement.ContainerElement.ColoredString> getCurrentData() {
       return new HashMap<>();
    }
 
@@ -475,7 +475,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
    @u3057u3080u47eu961u532u43bu92e
    @u4a0u3069u3dbu573u30fcu458u30bcu92b
    public static final class PotionEntry {
-      public final MBaaTMWxlefrYFJB4 animation;
+      public final Animation animation;
       public final class_2960 id;
       public String name;
       public String durationText;
@@ -489,7 +489,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
       public boolean seenThisFrame;
 
       public PotionEntry(PotionSnapshot snapshot) {
-         this.animation = new MBaaTMWxlefrYFJB4();
+         this.animation = new Animation();
          this.id = snapshot.id;
          this.name = snapshot.name;
          this.durationText = snapshot.durationText;
@@ -499,7 +499,7 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
          this.urgent = snapshot.urgent;
          this.infinite = snapshot.infinite;
          this.animation.setValue(0.0);
-         this.animation.run(1.0, 220L, MRDwQ5afzvoiS7kP.QUINT_OUT);
+         this.animation.run(1.0, 220L, Easing.QUINT_OUT);
       }
 
       public void update(PotionSnapshot snapshot) {
@@ -511,13 +511,13 @@ public class PotionEffectsHud extends lAedVM79VrXgUtx {
          this.urgent = snapshot.urgent;
          this.infinite = snapshot.infinite;
          this.fading = false;
-         this.animation.run(1.0, 180L, MRDwQ5afzvoiS7kP.QUINT_OUT);
+         this.animation.run(1.0, 180L, Easing.QUINT_OUT);
       }
 
       public void startFade() {
          if (!this.fading) {
             this.fading = true;
-            this.animation.run(0.0, 320L, MRDwQ5afzvoiS7kP.QUINT_OUT);
+            this.animation.run(0.0, 320L, Easing.QUINT_OUT);
          }
       }
 

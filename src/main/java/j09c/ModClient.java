@@ -16,7 +16,7 @@ import galvoTra.TELSJtF.geYzQ.InfoHud;
 import java.util.List;
 
 import ixvaNo.PotionEffectsHud;
-import ixvaNo.fRveskbQ29WDkE;
+import ixvaNo.HudElement;
 import ixvaNo.tCEXSJtEYhpVmUoWHI;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -30,7 +30,7 @@ import net.minecraft.class_408;
 
 // The mod's client entrypoint: joins the modules and HUD elements to the game
 public class ModClient implements ClientModInitializer {
-    public final List<fRveskbQ29WDkE> elements = List.of(new TargetHud(), new InfoHud(), new PotionEffectsHud());
+    public final List<HudElement> elements = List.of(new TargetHud(), new InfoHud(), new PotionEffectsHud());
 
     @Override
     public void onInitializeClient() {
@@ -47,7 +47,7 @@ public class ModClient implements ClientModInitializer {
         });
         WorldRenderEvents.LAST.register(context -> Render3DEventBus.getInstance().post(new Render3DEventBus.Render3DEvent(context.matrixStack())));
         HudRenderCallback.EVENT.register((context, tickCounter) -> {
-            for (fRveskbQ29WDkE element : this.elements) {
+            for (HudElement element : this.elements) {
                 if (element.isEnabled()) {
                     element.render(context, 0, 0, 0.0F);
                 }

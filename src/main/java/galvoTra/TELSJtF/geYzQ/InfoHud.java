@@ -1,10 +1,10 @@
 package galvoTra.TELSJtF.geYzQ;
 
-import EOx.BLVFcqW.SK1MAI.lMoDHJLzENheng3WPe;
+import EOx.BLVFcqW.SK1MAI.Fonts;
 import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
-import EOx.BLVFcqW.SK1MAI.pGA0ZNxWIyNvfvLfDI;
+import EOx.BLVFcqW.SK1MAI.Icon;
 
-import Gue.LLgrrdeNJgw4ZN;
+import Gue.Renderers;
 import Gue.lPObAjIZ6D89;
 import Gue.u3057u3080u47eu961u532u43bu92e;
 import Gue.yVcKsmpGvXTfeAK;
@@ -12,7 +12,7 @@ import Gue.yVcKsmpGvXTfeAK;
 import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 import MCXwUM.msrLvyw.OmJJQX.u307bu53bu472u467u399u91eu538;
 
-import UxZe.Eza.NjvdoxKa4X2nTzr;
+import UxZe.Eza.SettingsMenu;
 
 import VJdPQWL.y5JUfPg.vgOwV.u3042u425u3c8u481u91eu304au462u3094u582;
 
@@ -21,7 +21,7 @@ import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
 import fPzD1B.TjWpvnv.B0R.aAVzV3nIwdSODCvN;
 import fPzD1B.TjWpvnv.B0R.e0APhXDCKbjPKwuq;
 
-import j09c.d8bjmAUnNevYxn;
+import j09c.Font;
 
 import java.awt.Color;
 import java.net.InetSocketAddress;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import ixvaNo.TLTAcnPYEZqwzE8h;
 import ixvaNo.YLBySJztgb;
-import ixvaNo.fRveskbQ29WDkE;
+import ixvaNo.HudElement;
 import ixvaNo.tCEXSJtEYhpVmUoWHI;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
@@ -43,7 +43,7 @@ import net.minecraft.class_642;
 @u307bu53bu472u467u399u91eu538
 @u3057u3080u47eu961u532u43bu92e
 @u308cu424u540u3ccu54fu39eu30d2u555u30a4u911
-public class InfoHud extends fRveskbQ29WDkE {
+public class InfoHud extends HudElement {
     public static final String SINGLEPLAYER_LABEL = "";
     public static final String UNKNOWN_SERVER = "";
     public static final class_2960 K_LOGO = class_2960.method_60655("", "");
@@ -76,15 +76,15 @@ public class InfoHud extends fRveskbQ29WDkE {
     }
 
     @Override
-    public List<NjvdoxKa4X2nTzr.ToggleEntry> getSettingsMenuEntries() {
+    public List<SettingsMenu.ToggleEntry> getSettingsMenuEntries() {
         return List.of(
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> mode.value(o4oykVjwuzux.MmWWCJ50k(""))),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> mode.value(o4oykVjwuzux.MmWWCJ50k(""))),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showNickname, value -> showNickname = value),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showRole, value -> showRole = value),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showFps, value -> showFps = value),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showTps, value -> showTps = value),
-            NjvdoxKa4X2nTzr.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showServer, value -> showServer = value)
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> mode.value(o4oykVjwuzux.MmWWCJ50k(""))),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> mode.is(o4oykVjwuzux.MmWWCJ50k("")), value -> mode.value(o4oykVjwuzux.MmWWCJ50k(""))),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showNickname, value -> showNickname = value),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showRole, value -> showRole = value),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showFps, value -> showFps = value),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showTps, value -> showTps = value),
+            SettingsMenu.ToggleEntry.of(o4oykVjwuzux.MmWWCJ50k(""), o4oykVjwuzux.MmWWCJ50k(""), () -> showServer, value -> showServer = value)
         );
     }
 
@@ -130,11 +130,11 @@ public class InfoHud extends fRveskbQ29WDkE {
             }
         }
 
-        LLgrrdeNJgw4ZN.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f),
+        Renderers.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f),
                 width + scaled(0.9f), height + scaled(0.9f), round + scaled(0.45f),
                 P9HOFkzNAssbiAFDDy.widgetOutline(124));
 
-        LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrixStack, x, y, width, height, round,
+        Renderers.BLUR_RECT.draw(matrixStack, x, y, width, height, round,
                 TLTAcnPYEZqwzE8h.setAlpha(P9HOFkzNAssbiAFDDy.widgetBody(235), 232));
 
         float currentX = x + padding;
@@ -146,7 +146,7 @@ public class InfoHud extends fRveskbQ29WDkE {
             currentX = drawEntry(matrixStack, entry, currentX, textY, fontSize, iconSize);
             if (i < entries.size() - 1) {
                 currentX += gap;
-                LLgrrdeNJgw4ZN.RECT.draw(matrixStack, currentX, y + (height - dividerHeight) / 2f,
+                Renderers.RECT.draw(matrixStack, currentX, y + (height - dividerHeight) / 2f,
                         dividerWidth, dividerHeight, scaled(0.55f), new Color(40, 40, 45, 180));
                 currentX += dividerWidth + gap;
             }
@@ -189,7 +189,7 @@ public class InfoHud extends fRveskbQ29WDkE {
         float width = maxWidth + padding * 2f;
         float height = getSemiBoldFont().getHeight(fontSize) + scaled(3f) + getMediumFont().getHeight(smallFontSize) + padding * 2f;
 
-        LLgrrdeNJgw4ZN.BLUR_RECT.draw(matrixStack, x, y, width, height, scaled(4f), new Color(20, 20, 30, 160));
+        Renderers.BLUR_RECT.draw(matrixStack, x, y, width, height, scaled(4f), new Color(20, 20, 30, 160));
 
         float currentY = y + padding;
         getSemiBoldFont().drawText(matrixStack, clientText, x + padding, currentY, fontSize, new Color(220, 220, 230, 255));
@@ -265,7 +265,7 @@ public class InfoHud extends fRveskbQ29WDkE {
 
             try {
                 int textureId = mc.method_1531().method_4619(K_LOGO).method_4624();
-                LLgrrdeNJgw4ZN.TEXTURE_RECT.draw(matrixStack, x, logoY, logoSize, logoSize, scaled(1.5f),
+                Renderers.TEXTURE_RECT.draw(matrixStack, x, logoY, logoSize, logoSize, scaled(1.5f),
                         Color.WHITE, 0f, 0f, 1f, 1f, textureId);
                 x += logoSize;
             } catch (Exception e) {
@@ -391,14 +391,14 @@ public class InfoHud extends fRveskbQ29WDkE {
     @u3042u425u3c8u481u91eu304au462u3094u582
     public static final class Entry {
         public final String icon;
-        public final d8bjmAUnNevYxn iconFont;
+        public final Font iconFont;
         public final String text;
         public final boolean gradient;
         public final Color textColor;
         public final Color iconColor;
         public final boolean isLogo;
 
-        public Entry(String icon, d8bjmAUnNevYxn iconFont, String text, boolean gradient, Color textColor, Color iconColor, boolean isLogo) {
+        public Entry(String icon, Font iconFont, String text, boolean gradient, Color textColor, Color iconColor, boolean isLogo) {
             this.icon = icon;
             this.iconFont = iconFont;
             this.text = text;
@@ -416,16 +416,16 @@ public class InfoHud extends fRveskbQ29WDkE {
             return new Entry(null, null, "", false, yVcKsmpGvXTfeAK.textColor(), yVcKsmpGvXTfeAK.textColor(), true);
         }
 
-        public static Entry withIcon(pGA0ZNxWIyNvfvLfDI icon, String text) {
-            return new Entry(icon.getLetter(), lMoDHJLzENheng3WPe.ICONS, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
+        public static Entry withIcon(Icon icon, String text) {
+            return new Entry(icon.getLetter(), Fonts.ICONS, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
         }
 
         public static Entry text(String glyph, String text) {
-            return new Entry(glyph, lMoDHJLzENheng3WPe.ICONS_NURIK, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
+            return new Entry(glyph, Fonts.ICONS_NURIK, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
         }
 
         public static Entry coloredText(String glyph, String text, Color color) {
-            return new Entry(glyph, lMoDHJLzENheng3WPe.ICONS_NURIK, text, false, color, color, false);
+            return new Entry(glyph, Fonts.ICONS_NURIK, text, false, color, color, false);
         }
     }
 }

@@ -3,18 +3,18 @@ package fPzD1B.TjWpvnv.B0R;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import j09c.MRDwQ5afzvoiS7kP;
+import j09c.Easing;
 
 import org.junit.jupiter.api.Test;
 
-class MBaaTMWxlefrYFJB4Test {
+class AnimationTest {
     @Test
     void runEveryFrameTowardsTheSameTargetItStillArrivesWithinItsDuration() throws InterruptedException {
-        MBaaTMWxlefrYFJB4 animation = new MBaaTMWxlefrYFJB4();
+        Animation animation = new Animation();
         long end = System.currentTimeMillis() + 150L;
         while (System.currentTimeMillis() < end) {
             animation.update();
-            animation.run(1.0, 100L, MRDwQ5afzvoiS7kP.QUINT_OUT);
+            animation.run(1.0, 100L, Easing.QUINT_OUT);
             Thread.sleep(5L);
         }
         animation.update();

@@ -8,7 +8,7 @@ import java.awt.Color;
 import net.minecraft.class_327;
 import net.minecraft.class_4587;
 
-public class d8bjmAUnNevYxn implements ClientAccess {
+public class Font implements ClientAccess {
     public static final float ADVANCE = 0.55F;
 
     public float getWidth(String text, float size) {

@@ -3,13 +3,13 @@ package VJdPQWL.y5JUfPg.vgOwV;
 import java.awt.Color;
 import java.util.Map;
 
-import ixvaNo.fRveskbQ29WDkE;
+import ixvaNo.HudElement;
 
 import net.minecraft.class_408;
 
 // A HUD element that lists rows under a header
-public abstract class lAedVM79VrXgUtx extends fRveskbQ29WDkE {
-    public lAedVM79VrXgUtx(float x, float y) {
+public abstract class ListHudElement extends HudElement {
+    public ListHudElement(float x, float y) {
         super(x, y);
     }
 

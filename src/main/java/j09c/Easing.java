@@ -3,12 +3,12 @@ package j09c;
 import java.util.function.DoubleUnaryOperator;
 
 // Easings: map the elapsed share of an animation to the share of its way
-public enum MRDwQ5afzvoiS7kP {
+public enum Easing {
     QUINT_OUT(t -> 1.0 - Math.pow(1.0 - t, 5.0));
 
     public final DoubleUnaryOperator function;
 
-    MRDwQ5afzvoiS7kP(DoubleUnaryOperator function) {
+    Easing(DoubleUnaryOperator function) {
         this.function = function;
     }
 

@@ -1,8 +1,8 @@
 package UxZe.Eza;
 
-import EOx.BLVFcqW.SK1MAI.lMoDHJLzENheng3WPe;
+import EOx.BLVFcqW.SK1MAI.Fonts;
 
-import Gue.LLgrrdeNJgw4ZN;
+import Gue.Renderers;
 import Gue.yVcKsmpGvXTfeAK;
 
 import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
@@ -11,25 +11,25 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import ixvaNo.fRveskbQ29WDkE;
+import ixvaNo.HudElement;
 
 import net.minecraft.class_4587;
 
 // A HUD element's settings menu: opened by a right click on the element, drawn beside it, one row per toggle
-public class NjvdoxKa4X2nTzr {
+public class SettingsMenu {
     public static final float WIDTH = 90.0F;
     public static final float ROW_HEIGHT = 11.0F;
     public static final float PADDING = 4.0F;
     public static final float TEXT_SIZE = 6.5F;
 
-    public final fRveskbQ29WDkE owner;
+    public final HudElement owner;
     public boolean open;
     public float anchorX;
     public float anchorY;
     public float anchorWidth;
     public float anchorHeight;
 
-    public NjvdoxKa4X2nTzr(fRveskbQ29WDkE owner) {
+    public SettingsMenu(HudElement owner) {
         this.owner = owner;
     }
 
@@ -59,14 +59,14 @@ public class NjvdoxKa4X2nTzr {
         }
         List<ToggleEntry> entries = this.owner.getSettingsMenuEntries();
         float x = this.menuX();
-        LLgrrdeNJgw4ZN.RECT.draw(matrices, x, this.anchorY, WIDTH, (entries.size() + 1) * ROW_HEIGHT, 3.0F, P9HOFkzNAssbiAFDDy.widgetBody(235));
-        lMoDHJLzENheng3WPe.SEMI_BOLD.drawText(matrices, this.owner.getSettingsMenuTitle(), x + PADDING, this.rowY(0) + 2.0F, TEXT_SIZE, yVcKsmpGvXTfeAK.primary());
+        Renderers.RECT.draw(matrices, x, this.anchorY, WIDTH, (entries.size() + 1) * ROW_HEIGHT, 3.0F, P9HOFkzNAssbiAFDDy.widgetBody(235));
+        Fonts.SEMI_BOLD.drawText(matrices, this.owner.getSettingsMenuTitle(), x + PADDING, this.rowY(0) + 2.0F, TEXT_SIZE, yVcKsmpGvXTfeAK.primary());
         for (int i = 0; i < entries.size(); i++) {
             ToggleEntry entry = entries.get(i);
             String state = entry.getter().get() ? "вкл" : "выкл";
             float rowY = this.rowY(i + 1) + 2.0F;
-            lMoDHJLzENheng3WPe.MEDIUM.drawText(matrices, entry.label(), x + PADDING, rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
-            lMoDHJLzENheng3WPe.MEDIUM.drawText(matrices, state, x + WIDTH - PADDING - lMoDHJLzENheng3WPe.MEDIUM.getWidth(state, TEXT_SIZE), rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
+            Fonts.MEDIUM.drawText(matrices, entry.label(), x + PADDING, rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
+            Fonts.MEDIUM.drawText(matrices, state, x + WIDTH - PADDING - Fonts.MEDIUM.getWidth(state, TEXT_SIZE), rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
         }
     }
 

@@ -1,13 +1,13 @@
 package ixvaNo;
 
-import EOx.BLVFcqW.SK1MAI.lMoDHJLzENheng3WPe;
+import EOx.BLVFcqW.SK1MAI.Fonts;
 
 import FCF.ClientAccess;
 
-import UxZe.Eza.NjvdoxKa4X2nTzr;
+import UxZe.Eza.SettingsMenu;
 
-import j09c.MRDwQ5afzvoiS7kP;
-import j09c.d8bjmAUnNevYxn;
+import j09c.Easing;
+import j09c.Font;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import net.minecraft.class_408;
 import net.minecraft.class_4587;
 
 // Base of every HUD element: enabled flag, place and size, fonts, show animation and settings menu
-public abstract class fRveskbQ29WDkE implements ClientAccess {
+public abstract class HudElement implements ClientAccess {
     public static final long SHOW_DURATION_MS = 220L;
 
     public final Draggable draggable;
-    public final NjvdoxKa4X2nTzr settingsMenu = new NjvdoxKa4X2nTzr(this);
+    public final SettingsMenu settingsMenu = new SettingsMenu(this);
     public boolean enabled;
 
-    public fRveskbQ29WDkE(float x, float y) {
+    public HudElement(float x, float y) {
         this.draggable = new Draggable(x, y);
     }
 
@@ -58,20 +58,20 @@ public abstract class fRveskbQ29WDkE implements ClientAccess {
         return value;
     }
 
-    public d8bjmAUnNevYxn getSemiBoldFont() {
-        return lMoDHJLzENheng3WPe.SEMI_BOLD;
+    public Font getSemiBoldFont() {
+        return Fonts.SEMI_BOLD;
     }
 
-    public d8bjmAUnNevYxn getMediumFont() {
-        return lMoDHJLzENheng3WPe.MEDIUM;
+    public Font getMediumFont() {
+        return Fonts.MEDIUM;
     }
 
     public long getDuration() {
         return SHOW_DURATION_MS;
     }
 
-    public MRDwQ5afzvoiS7kP getEasing() {
-        return MRDwQ5afzvoiS7kP.QUINT_OUT;
+    public Easing getEasing() {
+        return Easing.QUINT_OUT;
     }
 
     public boolean hasSettingsMenu() {
@@ -82,7 +82,7 @@ public abstract class fRveskbQ29WDkE implements ClientAccess {
         return this.getName();
     }
 
-    public List<NjvdoxKa4X2nTzr.ToggleEntry> getSettingsMenuEntries() {
+    public List<SettingsMenu.ToggleEntry> getSettingsMenuEntries() {
         return List.of();
     }
 

@@ -1,22 +1,22 @@
 package fPzD1B.TjWpvnv.B0R;
 
-import j09c.MRDwQ5afzvoiS7kP;
+import j09c.Easing;
 
 // A value eased from where it stands to a target over a duration of real time
-public class MBaaTMWxlefrYFJB4 {
+public class Animation {
     public double value;
     public double from;
     public double target;
     public long startTime;
     public long duration;
-    public MRDwQ5afzvoiS7kP easing = MRDwQ5afzvoiS7kP.QUINT_OUT;
+    public Easing easing = Easing.QUINT_OUT;
 
-    public void run(double target, long duration, MRDwQ5afzvoiS7kP easing) {
+    public void run(double target, long duration, Easing easing) {
         this.run(target, duration, easing, true);
     }
 
     // A safe run heading for the target it already heads for keeps going; any other run starts anew from the current value
-    public void run(double target, long duration, MRDwQ5afzvoiS7kP easing, boolean safe) {
+    public void run(double target, long duration, Easing easing, boolean safe) {
         if (safe && target == this.target) {
             return;
         }

@@ -13,7 +13,7 @@ import net.minecraft.class_4587;
 
 import org.joml.Matrix4f;
 
-public class LLgrrdeNJgw4ZN {
+public class Renderers {
     public static final Rect RECT = new Rect();
     public static final Rect BLUR_RECT = new Rect();
     public static final TextureRect TEXTURE_RECT = new TextureRect();

@@ -1,10 +1,10 @@
 package EOx.BLVFcqW.SK1MAI;
 
 // An icon: a letter of an icon font
-public class pGA0ZNxWIyNvfvLfDI {
+public class Icon {
     public final String letter;
 
-    public pGA0ZNxWIyNvfvLfDI(String letter) {
+    public Icon(String letter) {
         this.letter = letter;
     }
 
