@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ixvaNo.TLTAcnPYEZqwzE8h;
+import ixvaNo.ColorUtil;
 import ixvaNo.HudElement;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
@@ -33,7 +33,7 @@ import net.minecraft.class_3532;
 import net.minecraft.class_408;
 import net.minecraft.class_4587;
 
-import galvoTra.TELSJtF.geYzQ.AWwzKjiKTRejGq;
+import galvoTra.TELSJtF.geYzQ.MathUtil;
 
 @u57au3065u927u924u398u306eu3bdu30d4u3043
 @u308cu424u540u3ccu54fu39eu30d2u555u30a4u911
@@ -101,8 +101,8 @@ public class TargetHud extends HudElement {
         float health = Math.max(0.0F, resolvedHealth);
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
-        this.healthAnim = AWwzKjiKTRejGq.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
-        this.absorptionAnim = AWwzKjiKTRejGq.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 0.55F), 0.13F);
+        this.healthAnim = MathUtil.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
+        this.absorptionAnim = MathUtil.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 0.55F), 0.13F);
         float x = this.getDraggable().getX();
         float y = this.getDraggable().getY();
         float padding = this.scaled(5.0F);
@@ -134,26 +134,26 @@ public class TargetHud extends HudElement {
         float avatarX = x + padding;
         float avatarY = y + padding;
         if (this.lastTarget instanceof class_1657 player) {
-            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(3.0F), 1.0F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(3.0F), 1.0F, ColorUtil.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         }
 
         float contentX = avatarX + avatarSize + gap;
         float currentY = avatarY;
-        this.getSemiBoldFont().drawText(matrices, name, contentX, currentY, nameSize, TLTAcnPYEZqwzE8h.setAlpha(new Color(220, 220, 230), (int)(255.0F * alpha)));
+        this.getSemiBoldFont().drawText(matrices, name, contentX, currentY, nameSize, ColorUtil.setAlpha(new Color(220, 220, 230), (int)(255.0F * alpha)));
         currentY += this.getSemiBoldFont().getHeight(nameSize) + this.scaled(2.0F);
-        this.getMediumFont().drawText(matrices, healthText, contentX, currentY, healthSize, TLTAcnPYEZqwzE8h.setAlpha(new Color(180, 180, 190), (int)(255.0F * alpha)));
+        this.getMediumFont().drawText(matrices, healthText, contentX, currentY, healthSize, ColorUtil.setAlpha(new Color(180, 180, 190), (int)(255.0F * alpha)));
         currentY += this.getMediumFont().getHeight(healthSize) + this.scaled(2.0F);
         float barWidth = contentWidth;
-        Renderers.RECT.draw(matrices, contentX, currentY, barWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(40, 40, 50), (int)(200.0F * alpha)));
+        Renderers.RECT.draw(matrices, contentX, currentY, barWidth, barHeight, this.scaled(2.0F), ColorUtil.setAlpha(new Color(40, 40, 50), (int)(200.0F * alpha)));
         float healthBarWidth = barWidth * this.healthAnim;
         if (healthBarWidth > 0.0F) {
             Color healthColor = this.healthAnim > 0.5F ? new Color(100, 200, 100) : new Color(200, 100, 100);
-            Renderers.RECT.draw(matrices, contentX, currentY, healthBarWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(healthColor, (int)(220.0F * alpha)));
+            Renderers.RECT.draw(matrices, contentX, currentY, healthBarWidth, barHeight, this.scaled(2.0F), ColorUtil.setAlpha(healthColor, (int)(220.0F * alpha)));
         }
 
         if (this.absorptionAnim > 0.01F) {
             float absWidth = barWidth * this.absorptionAnim;
-            Renderers.RECT.draw(matrices, contentX, currentY, absWidth, barHeight, this.scaled(2.0F), TLTAcnPYEZqwzE8h.setAlpha(new Color(255, 200, 80), (int)(180.0F * alpha)));
+            Renderers.RECT.draw(matrices, contentX, currentY, absWidth, barHeight, this.scaled(2.0F), ColorUtil.setAlpha(new Color(255, 200, 80), (int)(180.0F * alpha)));
         }
 
         currentY += barHeight + this.scaled(3.0F);
@@ -182,8 +182,8 @@ public class TargetHud extends HudElement {
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
         boolean unknownHealth = this.lastTarget.method_5767() || !Float.isFinite(health) || health >= 999.0F;
-        this.healthAnim = AWwzKjiKTRejGq.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
-        this.absorptionAnim = AWwzKjiKTRejGq.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 0.55F), 0.13F);
+        this.healthAnim = MathUtil.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
+        this.absorptionAnim = MathUtil.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 0.55F), 0.13F);
         float x = this.getDraggable().getX();
         float y = this.getDraggable().getY();
         float scale = 1.3F;
@@ -212,15 +212,15 @@ public class TargetHud extends HudElement {
         float avatarX = x + padding;
         float avatarY = y + (totalHeight - avatarSize) / 2.0F;
         if (this.lastTarget instanceof class_1657 player) {
-            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, ColorUtil.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         } else {
             Renderers.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
-            this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
+            this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, ThemeColors.textColor((int)(255.0F * alpha)));
         }
 
         float contentX = avatarX + avatarSize + gap;
         float nameY = y + padding + this.scaled(1.0F) * scale;
-        this.getSemiBoldFont().drawText(matrices, name, contentX, nameY, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
+        this.getSemiBoldFont().drawText(matrices, name, contentX, nameY, nameSize, ThemeColors.textColor((int)(255.0F * alpha)));
         float armorY = nameY + nameSize + this.scaled(2.0F) * scale;
         this.renderArmorRow(context, contentX, armorY, armorSlotSize, armorGap, alpha);
         float circleX = x + animatedWidth - padding - circleSize;
@@ -294,7 +294,7 @@ public class TargetHud extends HudElement {
         float thickness = this.scaled(2.0F) * 1.02F * scale;
         this.drawArc(matrices, centerX, centerY, radius, 1.0F, thickness, new Color(34, 39, 52, (int)(165.0F * alpha)));
         if (!unknown) {
-            Color healthColor = TLTAcnPYEZqwzE8h.setAlpha(yVcKsmpGvXTfeAK.primary(), (int)(230.0F * alpha));
+            Color healthColor = ColorUtil.setAlpha(ThemeColors.primary(), (int)(230.0F * alpha));
             this.drawArc(matrices, centerX, centerY, radius, health, thickness, healthColor);
             if (absorption > 0.001F) {
                 float innerRadius = radius - thickness - 0.5F;
@@ -305,7 +305,7 @@ public class TargetHud extends HudElement {
         float totalHealth = this.lastTarget.method_6032() + this.lastTarget.method_6067();
         String label = unknown ? "" : this.formatHealth(totalHealth);
         float size = unknown ? this.scaled(7.1F) * 1.02F * scale : this.scaled(label.length() > 2 ? 5.0F : 6.0F) * 1.02F * scale;
-        this.getSemiBoldFont().drawCenteredText(matrices, label, centerX, centerY - size / 2.0F, size, TLTAcnPYEZqwzE8h.setAlpha(yVcKsmpGvXTfeAK.primary(), (int)(255.0F * alpha)));
+        this.getSemiBoldFont().drawCenteredText(matrices, label, centerX, centerY - size / 2.0F, size, ColorUtil.setAlpha(ThemeColors.primary(), (int)(255.0F * alpha)));
     }
 
     // Draws a clockwise ring of dots starting at the top, covering the given fraction of a full circle.
@@ -330,9 +330,9 @@ public class TargetHud extends HudElement {
         if (clamped <= 0.15F) {
             return red;
         } else if (clamped < 0.5F) {
-            return TLTAcnPYEZqwzE8h.interpolate(red, yellow, (clamped - 0.15F) / 0.35F);
+            return ColorUtil.interpolate(red, yellow, (clamped - 0.15F) / 0.35F);
         } else {
-            return TLTAcnPYEZqwzE8h.interpolate(yellow, green, (clamped - 0.5F) / 0.5F);
+            return ColorUtil.interpolate(yellow, green, (clamped - 0.5F) / 0.5F);
         }
     }
 
@@ -384,8 +384,8 @@ public class TargetHud extends HudElement {
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
         boolean unknownHealth = this.lastTarget.method_5767() || !Float.isFinite(health) || health >= 999.0F;
-        this.healthAnim = AWwzKjiKTRejGq.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
-        this.absorptionAnim = AWwzKjiKTRejGq.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 1.0F), 0.13F);
+        this.healthAnim = MathUtil.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
+        this.absorptionAnim = MathUtil.interpolate(this.absorptionAnim, class_3532.method_15363(absorption / maxHealth, 0.0F, 1.0F), 0.13F);
         float x = this.getDraggable().getX();
         float y = this.getDraggable().getY();
         float scale = 1.3F;
@@ -419,20 +419,20 @@ public class TargetHud extends HudElement {
         float avatarX = x + padding;
         float avatarY = y + (totalHeight - avatarSize) / 2.0F;
         if (this.lastTarget instanceof class_1657 player) {
-            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+            Renderers.TEXTURE_RECT.drawHead(matrices, player, avatarX, avatarY, avatarSize, avatarSize, this.scaled(0.85F) * scale, avatarSize * 0.16F, ColorUtil.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
         } else {
             Renderers.BLUR_RECT.draw(matrices, avatarX, avatarY, avatarSize, avatarSize, avatarSize * 0.18F, new Color(34, 39, 52, (int)(196.0F * alpha)));
-            this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
+            this.getSemiBoldFont().drawCenteredText(matrices, "", avatarX + avatarSize / 2.0F, avatarY + avatarSize / 2.0F - nameSize / 2.0F, nameSize, ThemeColors.textColor((int)(255.0F * alpha)));
         }
 
         float contentX = avatarX + avatarSize + contentGap;
         float contentStartY = y + padding + this.scaled(1.0F) * scale - 3.0F;
-        this.getSemiBoldFont().drawText(matrices, name, contentX, contentStartY, nameSize, yVcKsmpGvXTfeAK.textColor((int)(255.0F * alpha)));
+        this.getSemiBoldFont().drawText(matrices, name, contentX, contentStartY, nameSize, ThemeColors.textColor((int)(255.0F * alpha)));
         float armorY = contentStartY + nameSize + this.scaled(2.0F) * scale - 3.0F + 1.5F;
         this.renderArmorBar(context, contentX, armorY, armorSlotSize, armorGap, alpha);
         float hpX = x + animatedWidth - padding - hpWidth;
         float hpY = contentStartY;
-        this.getSemiBoldFont().drawText(matrices, hpText, hpX, hpY, hpSize, TLTAcnPYEZqwzE8h.setAlpha(yVcKsmpGvXTfeAK.primary(), (int)(255.0F * alpha)));
+        this.getSemiBoldFont().drawText(matrices, hpText, hpX, hpY, hpSize, ColorUtil.setAlpha(ThemeColors.primary(), (int)(255.0F * alpha)));
         float barX = contentX;
         float barY = armorY + armorSlotSize + 5.0F - 1.5F + 1.5F + 1.0F;
         float barWidth = animatedWidth - (contentX - x) - padding - hpWidth - contentGap + 5.0F;
@@ -444,7 +444,7 @@ public class TargetHud extends HudElement {
 
         Renderers.RECT.draw(matrices, barX, barY, barWidth, barHeight, barHeight / 2.0F, new Color(30, 30, 35, (int)(220.0F * alpha)));
         if (!unknownHealth && this.healthAnim > 0.001F) {
-            Color healthColor = TLTAcnPYEZqwzE8h.setAlpha(yVcKsmpGvXTfeAK.primary(), (int)(255.0F * alpha));
+            Color healthColor = ColorUtil.setAlpha(ThemeColors.primary(), (int)(255.0F * alpha));
             float healthWidth = barWidth * this.healthAnim;
             Renderers.RECT.draw(matrices, barX, barY, healthWidth, barHeight, barHeight / 2.0F, healthColor);
         }
@@ -503,7 +503,7 @@ public class TargetHud extends HudElement {
                     float durability = (float)(stack.method_7936() - stack.method_7919()) / (float)Math.max(1, stack.method_7936());
                     int percent = Math.round(durability * 100.0F);
                     String text = percent + "";
-                    this.getSemiBoldFont().drawCenteredText(matrices, text, currentX + itemSize / 2.0F, y - this.scaled(1.0F), percentSize, TLTAcnPYEZqwzE8h.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
+                    this.getSemiBoldFont().drawCenteredText(matrices, text, currentX + itemSize / 2.0F, y - this.scaled(1.0F), percentSize, ColorUtil.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
                 }
 
                 matrices.method_22903();

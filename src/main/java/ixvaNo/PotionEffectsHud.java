@@ -7,22 +7,22 @@ import FCF.Notifications;
 
 import Gue.Renderers;
 import Gue.u3057u3080u47eu961u532u43bu92e;
-import Gue.yVcKsmpGvXTfeAK;
+import Gue.ThemeColors;
 
 import MCXwUM.msrLvyw.OmJJQX.u307bu53bu472u467u399u91eu538;
 
-import UxZe.Eza.nMGTDLFhV6My6EZhS;
+import UxZe.Eza.Translator;
 
 import VJdPQWL.y5JUfPg.vgOwV.ListHudElement;
 import VJdPQWL.y5JUfPg.vgOwV.u3042u425u3c8u481u91eu304au462u3094u582;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
-import f24o2D.XVosSm.ohanzmPkkfaVeFOEHO;
+import f24o2D.XVosSm.WidgetColors;
+import f24o2D.XVosSm.DurationUtil;
 
 import fPzD1B.TjWpvnv.B0R.Animation;
-import fPzD1B.TjWpvnv.B0R.aAVzV3nIwdSODCvN;
+import fPzD1B.TjWpvnv.B0R.HudStyle;
 import fPzD1B.TjWpvnv.B0R.u4a0u3069u3dbu573u30fcu458u30bcu92b;
 
 import j09c.Easing;
@@ -114,7 +114,7 @@ public class PotionEffectsHud extends ListHudElement {
             float headerSize = this.hudHeaderSize();
             float rowHeight = this.hudListRowHeight();
             float iconSize = rowHeight - this.scaled(3.5F);
-            float round = aAVzV3nIwdSODCvN.getStyle().isStrict() ? 0.0F : this.scaled(3.0F);
+            float round = HudStyle.getStyle().isStrict() ? 0.0F : this.scaled(3.0F);
             float outlineWidth = 0.5F;
             float maxNameWidth = 0.0F;
             float maxDurationWidth = 0.0F;
@@ -125,7 +125,7 @@ public class PotionEffectsHud extends ListHudElement {
                maxDurationWidth = Math.max(maxDurationWidth, this.getMediumFont().getWidth(entry.durationText, fontSize));
             }
 
-            String headerName = nMGTDLFhV6My6EZhS.getInstance().translate(this.getName());
+            String headerName = Translator.getInstance().translate(this.getName());
             float headerWidth = this.getMediumFont().getWidth(headerName, headerSize);
             float contentWidth = Math.max(headerWidth, maxNameWidth + maxDurationWidth + gap * 3.0F);
             float backgroundWidth = contentWidth + gap * 2.0F;
@@ -137,8 +137,8 @@ public class PotionEffectsHud extends ListHudElement {
             }
 
             float backgroundHeight = headerHeight + gap * 0.15F + rowsHeight;
-            java.awt.Color backgroundColor = P9HOFkzNAssbiAFDDy.widgetBody((int)(220.0F * widgetAlpha));
-            java.awt.Color outlineColor = P9HOFkzNAssbiAFDDy.widgetOutline((int)(150.0F * widgetAlpha));
+            java.awt.Color backgroundColor = WidgetColors.widgetBody((int)(220.0F * widgetAlpha));
+            java.awt.Color outlineColor = WidgetColors.widgetOutline((int)(150.0F * widgetAlpha));
             float centerX = x + backgroundWidth * 0.5F;
             float centerY = y + backgroundHeight * 0.5F;
             float slideX = this.scaled(12.0F) * (1.0F - widgetAlpha);
@@ -151,7 +151,7 @@ public class PotionEffectsHud extends ListHudElement {
             Renderers.BLUR_RECT.draw(matrixStack, x, y, backgroundWidth, backgroundHeight, round, backgroundColor);
             float headerX = x + (backgroundWidth - headerWidth) / 2.0F;
             float headerY = y + gap * 0.8F;
-            this.getSemiBoldFont().drawGradientText(matrixStack, headerName, headerX, headerY, headerSize, yVcKsmpGvXTfeAK.secondary(), yVcKsmpGvXTfeAK.primary(), headerWidth / 4.0F);
+            this.getSemiBoldFont().drawGradientText(matrixStack, headerName, headerX, headerY, headerSize, ThemeColors.secondary(), ThemeColors.primary(), headerWidth / 4.0F);
             float currentY = y + headerHeight + gap * 0.15F;
 
             for (PotionEntry entry : visibleEntries) {
@@ -159,8 +159,8 @@ public class PotionEffectsHud extends ListHudElement {
                float durationX = x + backgroundWidth - gap - this.getMediumFont().getWidth(entry.durationText, fontSize);
                int rowAlpha = Math.max(0, Math.min(255, (int)(255.0F * widgetAlpha * entry.getAnimValue())));
                this.drawEffectIcon(context, entry.id, nameX, currentY + this.scaled(0.2F), iconSize, rowAlpha);
-               this.getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + this.scaled(3.0F), currentY, fontSize, TLTAcnPYEZqwzE8h.setAlpha(entry.accentColor, rowAlpha));
-               this.getMediumFont().drawText(matrixStack, entry.durationText, durationX, currentY, fontSize, TLTAcnPYEZqwzE8h.setAlpha(entry.durationColor, rowAlpha));
+               this.getMediumFont().drawText(matrixStack, entry.name, nameX + iconSize + this.scaled(3.0F), currentY, fontSize, ColorUtil.setAlpha(entry.accentColor, rowAlpha));
+               this.getMediumFont().drawText(matrixStack, entry.durationText, durationX, currentY, fontSize, ColorUtil.setAlpha(entry.durationColor, rowAlpha));
                currentY += rowHeight;
             }
 
@@ -268,7 +268,7 @@ public class PotionEffectsHud extends ListHudElement {
             boolean infinite = effect.method_48559();
             String levelSuffix = amplifier > 0 ? " " + (amplifier + 1) : "";
             String name = this.effectName(id, effect.method_5586()) + levelSuffix;
-            String durationText = infinite ? o4oykVjwuzux.MmWWCJ50k("") : ohanzmPkkfaVeFOEHO.getDurationText(durationTicks);
+            String durationText = infinite ? o4oykVjwuzux.MmWWCJ50k("") : DurationUtil.getDurationText(durationTicks);
             String key = id + ":" + amplifier;
             snapshots.put(key, new PotionSnapshot(key, id, name, durationText, this.durationColor(id, durationTicks, infinite), this.accentColor(id, durationTicks, infinite), durationTicks, this.isUrgent(id, durationTicks, infinite), infinite));
          }
@@ -302,15 +302,15 @@ public class PotionEffectsHud extends ListHudElement {
    }
 
    public java.awt.Color durationColor(class_2960 id, int durationTicks, boolean infinite) {
-      java.awt.Color textColor = yVcKsmpGvXTfeAK.textColor();
+      java.awt.Color textColor = ThemeColors.textColor();
       if (infinite) {
          return textColor;
       } else if (this.isBadEffect(id)) {
-         return yVcKsmpGvXTfeAK.negativeColor();
+         return ThemeColors.negativeColor();
       } else if (durationTicks > 0 && (long)durationTicks <= BLINK_THRESHOLD_TICKS) {
-         return yVcKsmpGvXTfeAK.negativeColor();
+         return ThemeColors.negativeColor();
       } else if (this.isCoolEffect(id)) {
-         return TLTAcnPYEZqwzE8h.interpolate(P9HOFkzNAssbiAFDDy.accent(255), textColor, 0.18F);
+         return ColorUtil.interpolate(WidgetColors.accent(255), textColor, 0.18F);
       } else {
          return textColor;
       }
@@ -318,13 +318,13 @@ public class PotionEffectsHud extends ListHudElement {
 
    public java.awt.Color accentColor(class_2960 id, int durationTicks, boolean infinite) {
       if (infinite) {
-         return P9HOFkzNAssbiAFDDy.accent(210);
+         return WidgetColors.accent(210);
       } else if (this.isBadEffect(id)) {
-         return yVcKsmpGvXTfeAK.negativeColor();
+         return ThemeColors.negativeColor();
       } else if (durationTicks > 0 && (long)durationTicks <= BLINK_THRESHOLD_TICKS) {
-         return yVcKsmpGvXTfeAK.negativeColor();
+         return ThemeColors.negativeColor();
       } else {
-         return this.isCoolEffect(id) ? P9HOFkzNAssbiAFDDy.accent(210) : P9HOFkzNAssbiAFDDy.accent(210);
+         return this.isCoolEffect(id) ? WidgetColors.accent(210) : WidgetColors.accent(210);
       }
    }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import ixvaNo.PotionEffectsHud;
 import ixvaNo.HudElement;
-import ixvaNo.tCEXSJtEYhpVmUoWHI;
+import ixvaNo.TpsTracker;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
@@ -42,7 +42,7 @@ public class ModClient implements ClientModInitializer {
             UpdateEventBus.getInstance().post(client);
             modules.updateBinds();
             if (client.field_1687 != null) {
-                tCEXSJtEYhpVmUoWHI.getInstance().update(client.field_1687.method_8510(), System.currentTimeMillis());
+                TpsTracker.getInstance().update(client.field_1687.method_8510(), System.currentTimeMillis());
             }
         });
         WorldRenderEvents.LAST.register(context -> Render3DEventBus.getInstance().post(new Render3DEventBus.Render3DEvent(context.matrixStack())));

@@ -3,9 +3,9 @@ package UxZe.Eza;
 import EOx.BLVFcqW.SK1MAI.Fonts;
 
 import Gue.Renderers;
-import Gue.yVcKsmpGvXTfeAK;
+import Gue.ThemeColors;
 
-import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
+import f24o2D.XVosSm.WidgetColors;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -59,14 +59,14 @@ public class SettingsMenu {
         }
         List<ToggleEntry> entries = this.owner.getSettingsMenuEntries();
         float x = this.menuX();
-        Renderers.RECT.draw(matrices, x, this.anchorY, WIDTH, (entries.size() + 1) * ROW_HEIGHT, 3.0F, P9HOFkzNAssbiAFDDy.widgetBody(235));
-        Fonts.SEMI_BOLD.drawText(matrices, this.owner.getSettingsMenuTitle(), x + PADDING, this.rowY(0) + 2.0F, TEXT_SIZE, yVcKsmpGvXTfeAK.primary());
+        Renderers.RECT.draw(matrices, x, this.anchorY, WIDTH, (entries.size() + 1) * ROW_HEIGHT, 3.0F, WidgetColors.widgetBody(235));
+        Fonts.SEMI_BOLD.drawText(matrices, this.owner.getSettingsMenuTitle(), x + PADDING, this.rowY(0) + 2.0F, TEXT_SIZE, ThemeColors.primary());
         for (int i = 0; i < entries.size(); i++) {
             ToggleEntry entry = entries.get(i);
             String state = entry.getter().get() ? "вкл" : "выкл";
             float rowY = this.rowY(i + 1) + 2.0F;
-            Fonts.MEDIUM.drawText(matrices, entry.label(), x + PADDING, rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
-            Fonts.MEDIUM.drawText(matrices, state, x + WIDTH - PADDING - Fonts.MEDIUM.getWidth(state, TEXT_SIZE), rowY, TEXT_SIZE, yVcKsmpGvXTfeAK.textColor());
+            Fonts.MEDIUM.drawText(matrices, entry.label(), x + PADDING, rowY, TEXT_SIZE, ThemeColors.textColor());
+            Fonts.MEDIUM.drawText(matrices, state, x + WIDTH - PADDING - Fonts.MEDIUM.getWidth(state, TEXT_SIZE), rowY, TEXT_SIZE, ThemeColors.textColor());
         }
     }
 

@@ -165,7 +165,7 @@ public class Blink extends Module {
 
                 Color color;
                 if (this.colorMode.getValue().equals(o4oykVjwuzux.MmWWCJ50k(""))) {
-                    color = P9HOFkzNAssbiAFDDy.accent(200);
+                    color = WidgetColors.accent(200);
                 } else {
                     Color custom = this.customColor.getValue();
                     color = new Color(custom.getRed(), custom.getGreen(), custom.getBlue(), 200);

@@ -34,11 +34,11 @@ import java.util.stream.Collectors;
 import lombok.Getter;
 
 import ixvaNo.IntSetting;
-import ixvaNo.YLBySJztgb;
+import ixvaNo.ClientInfo;
 import ixvaNo.Setting;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
-import galvoTra.TELSJtF.geYzQ.AWwzKjiKTRejGq;
+import galvoTra.TELSJtF.geYzQ.MathUtil;
 import galvoTra.TELSJtF.geYzQ.BooleanSetting;
 
 @u308cu424u540u3ccu54fu39eu30d2u555u30a4u911
@@ -59,7 +59,7 @@ public class ConfigManager {
     public boolean autoConfigLoaded = false;
 
     public ConfigManager() {
-        this.CONFIG_DIR = Paths.get(YLBySJztgb.CONFIG_PATH_MAIN);
+        this.CONFIG_DIR = Paths.get(ClientInfo.CONFIG_PATH_MAIN);
         try {
             Files.createDirectories(this.CONFIG_DIR);
         } catch (IOException e) {
@@ -72,7 +72,7 @@ public class ConfigManager {
     }
 
     public List<String> getConfigsNames() {
-        File configDir = new File(YLBySJztgb.CONFIG_PATH_MAIN);
+        File configDir = new File(ClientInfo.CONFIG_PATH_MAIN);
         if (!configDir.exists()) return Collections.emptyList();
         File[] files = configDir.listFiles((dir, name) -> name.endsWith(o4oykVjwuzux.MmWWCJ50k("")));
         if (files == null) return Collections.emptyList();
@@ -244,7 +244,7 @@ public class ConfigManager {
         return switch (s) {
             case BooleanSetting booleanSetting -> GSON.toJsonTree(booleanSetting.getValue());
             case ModeSetting modeSetting -> GSON.toJsonTree(modeSetting.getValue());
-            case NumberSetting numberSetting -> GSON.toJsonTree(AWwzKjiKTRejGq.round(numberSetting.getValue().floatValue(), numberSetting.getStep()));
+            case NumberSetting numberSetting -> GSON.toJsonTree(MathUtil.round(numberSetting.getValue().floatValue(), numberSetting.getStep()));
             case TextSetting textSetting -> GSON.toJsonTree(textSetting.getValue());
             case IntSetting intSetting -> GSON.toJsonTree(intSetting.getValue());
             case MultiSetting multiSetting -> {
@@ -324,7 +324,7 @@ public class ConfigManager {
                 case BooleanSetting booleanSetting -> booleanSetting.setValue(e.getAsBoolean());
                 case ModeSetting modeSetting -> modeSetting.setValue(e.getAsString());
                 case NumberSetting numberSetting ->
-                        numberSetting.setValue(AWwzKjiKTRejGq.round(e.getAsFloat(), numberSetting.getStep()));
+                        numberSetting.setValue(MathUtil.round(e.getAsFloat(), numberSetting.getStep()));
                 case TextSetting textSetting -> textSetting.setValue(e.getAsString());
                 case IntSetting intSetting -> intSetting.setValue(e.getAsInt());
                 case MultiSetting multiSetting -> {

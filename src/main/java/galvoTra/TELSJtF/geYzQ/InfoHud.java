@@ -5,9 +5,9 @@ import EOx.BLVFcqW.SK1MAI.o4oykVjwuzux;
 import EOx.BLVFcqW.SK1MAI.Icon;
 
 import Gue.Renderers;
-import Gue.lPObAjIZ6D89;
+import Gue.RoleManager;
 import Gue.u3057u3080u47eu961u532u43bu92e;
-import Gue.yVcKsmpGvXTfeAK;
+import Gue.ThemeColors;
 
 import MCXwUM.msrLvyw.OmJJQX.ModeSetting;
 import MCXwUM.msrLvyw.OmJJQX.u307bu53bu472u467u399u91eu538;
@@ -16,10 +16,10 @@ import UxZe.Eza.SettingsMenu;
 
 import VJdPQWL.y5JUfPg.vgOwV.u3042u425u3c8u481u91eu304au462u3094u582;
 
-import f24o2D.XVosSm.P9HOFkzNAssbiAFDDy;
+import f24o2D.XVosSm.WidgetColors;
 
-import fPzD1B.TjWpvnv.B0R.aAVzV3nIwdSODCvN;
-import fPzD1B.TjWpvnv.B0R.e0APhXDCKbjPKwuq;
+import fPzD1B.TjWpvnv.B0R.HudStyle;
+import fPzD1B.TjWpvnv.B0R.NameProtect;
 
 import j09c.Font;
 
@@ -29,10 +29,10 @@ import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import ixvaNo.TLTAcnPYEZqwzE8h;
-import ixvaNo.YLBySJztgb;
+import ixvaNo.ColorUtil;
+import ixvaNo.ClientInfo;
 import ixvaNo.HudElement;
-import ixvaNo.tCEXSJtEYhpVmUoWHI;
+import ixvaNo.TpsTracker;
 import ixvaNo.u308cu424u540u3ccu54fu39eu30d2u555u30a4u911;
 
 import net.minecraft.class_2960;
@@ -116,7 +116,7 @@ public class InfoHud extends HudElement {
         float dividerWidth = scaled(1f);
         float fontSize = scaled(6.65f);
         float iconSize = scaled(6.05f);
-        boolean isStrict = aAVzV3nIwdSODCvN.getStyle().isStrict();
+        boolean isStrict = HudStyle.getStyle().isStrict();
         float round = isStrict ? 0f : scaled(4.35f);
 
         List<Entry> entries = buildEntries();
@@ -132,10 +132,10 @@ public class InfoHud extends HudElement {
 
         Renderers.RECT.draw(matrixStack, x - scaled(0.45f), y - scaled(0.45f),
                 width + scaled(0.9f), height + scaled(0.9f), round + scaled(0.45f),
-                P9HOFkzNAssbiAFDDy.widgetOutline(124));
+                WidgetColors.widgetOutline(124));
 
         Renderers.BLUR_RECT.draw(matrixStack, x, y, width, height, round,
-                TLTAcnPYEZqwzE8h.setAlpha(P9HOFkzNAssbiAFDDy.widgetBody(235), 232));
+                ColorUtil.setAlpha(WidgetColors.widgetBody(235), 232));
 
         float currentX = x + padding;
         float textY = y + (height - getMediumFont().getHeight(fontSize)) / 2f - scaled(0.15f);
@@ -231,7 +231,7 @@ public class InfoHud extends HudElement {
         }
 
         if (showRole) {
-            lPObAjIZ6D89 roleManager = lPObAjIZ6D89.getInstance();
+            RoleManager roleManager = RoleManager.getInstance();
             String role = roleManager.getRole();
             Color roleColor = roleManager.getRoleColor();
             entries.add(Entry.coloredText("", role, roleColor));
@@ -242,7 +242,7 @@ public class InfoHud extends HudElement {
         }
 
         if (showTps) {
-            String tps = AWwzKjiKTRejGq.formatStepValue(tCEXSJtEYhpVmUoWHI.getInstance().getCurrentTps(), 0.1f);
+            String tps = MathUtil.formatStepValue(TpsTracker.getInstance().getCurrentTps(), 0.1f);
             entries.add(Entry.text("", tps + ""));
         }
 
@@ -269,7 +269,7 @@ public class InfoHud extends HudElement {
                         Color.WHITE, 0f, 0f, 1f, 1f, textureId);
                 x += logoSize;
             } catch (Exception e) {
-                getSemiBoldFont().drawText(matrixStack, "", x, textY, fontSize, yVcKsmpGvXTfeAK.primary());
+                getSemiBoldFont().drawText(matrixStack, "", x, textY, fontSize, ThemeColors.primary());
                 x += getSemiBoldFont().getWidth("", fontSize);
             }
             return x;
@@ -286,7 +286,7 @@ public class InfoHud extends HudElement {
         if (entry.gradient) {
             float textWidth = getSemiBoldFont().getWidth(entry.text, fontSize);
             getSemiBoldFont().drawGradientText(matrixStack, entry.text, x, textY, fontSize,
-                    yVcKsmpGvXTfeAK.secondary(), yVcKsmpGvXTfeAK.primary(), textWidth / 3f);
+                    ThemeColors.secondary(), ThemeColors.primary(), textWidth / 3f);
             x += textWidth;
         } else {
             getSemiBoldFont().drawText(matrixStack, entry.text, x, textY, fontSize, entry.textColor);
@@ -313,8 +313,8 @@ public class InfoHud extends HudElement {
     }
 
     public String getDisplayName() {
-        String baseName = YLBySJztgb.getUsername();
-        return e0APhXDCKbjPKwuq.protectedString(baseName);
+        String baseName = ClientInfo.getUsername();
+        return NameProtect.protectedString(baseName);
     }
 
     public String getServerAddress() {
@@ -409,19 +409,19 @@ public class InfoHud extends HudElement {
         }
 
         public static Entry gradient(String text) {
-            return new Entry(null, null, text, true, yVcKsmpGvXTfeAK.textColor(), yVcKsmpGvXTfeAK.textColor(), false);
+            return new Entry(null, null, text, true, ThemeColors.textColor(), ThemeColors.textColor(), false);
         }
 
         public static Entry logo() {
-            return new Entry(null, null, "", false, yVcKsmpGvXTfeAK.textColor(), yVcKsmpGvXTfeAK.textColor(), true);
+            return new Entry(null, null, "", false, ThemeColors.textColor(), ThemeColors.textColor(), true);
         }
 
         public static Entry withIcon(Icon icon, String text) {
-            return new Entry(icon.getLetter(), Fonts.ICONS, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
+            return new Entry(icon.getLetter(), Fonts.ICONS, text, false, ThemeColors.textColor(), Color.WHITE, false);
         }
 
         public static Entry text(String glyph, String text) {
-            return new Entry(glyph, Fonts.ICONS_NURIK, text, false, yVcKsmpGvXTfeAK.textColor(), Color.WHITE, false);
+            return new Entry(glyph, Fonts.ICONS_NURIK, text, false, ThemeColors.textColor(), Color.WHITE, false);
         }
 
         public static Entry coloredText(String glyph, String text, Color color) {

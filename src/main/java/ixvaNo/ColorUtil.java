@@ -3,7 +3,7 @@ package ixvaNo;
 import java.awt.Color;
 
 // Colour helpers
-public class TLTAcnPYEZqwzE8h {
+public class ColorUtil {
     public static Color setAlpha(Color color, int alpha) {
         return new Color(color.getRed(), color.getGreen(), color.getBlue(), alpha);
     }

@@ -1,10 +1,10 @@
 package UxZe.Eza;
 
 // Translator: no language table exists, so a key stands for itself
-public class nMGTDLFhV6My6EZhS {
-    public static final nMGTDLFhV6My6EZhS instance = new nMGTDLFhV6My6EZhS();
+public class Translator {
+    public static final Translator instance = new Translator();
 
-    public static nMGTDLFhV6My6EZhS getInstance() {
+    public static Translator getInstance() {
         return instance;
     }
 

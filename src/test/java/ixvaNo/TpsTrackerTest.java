@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-class tCEXSJtEYhpVmUoWHITest {
+class TpsTrackerTest {
     @Test
     void measuresWorldTicksASecondAtMostTwentyAndStartsAgainInAnotherWorld() {
-        tCEXSJtEYhpVmUoWHI tps = new tCEXSJtEYhpVmUoWHI();
+        TpsTracker tps = new TpsTracker();
         tps.update(100L, 0L);
         tps.update(109L, 500L);
         assertEquals(20.0F, tps.getCurrentTps());

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 // Math helpers
-public class AWwzKjiKTRejGq {
+public class MathUtil {
     // The nearest multiple of step
     public static float round(float value, float step) {
         return (float) (Math.round(value / step) * (double) step);

@@ -3,7 +3,7 @@ package f24o2D.XVosSm;
 import java.awt.Color;
 
 // Widget colours
-public class P9HOFkzNAssbiAFDDy {
+public class WidgetColors {
     public static Color accent(int alpha) {
         return new Color(130, 150, 255, alpha);
     }

@@ -1,6 +1,6 @@
 package f24o2D.XVosSm;
 
-public class ohanzmPkkfaVeFOEHO {
+public class DurationUtil {
     // A duration in ticks (20 a second) as m:ss
     public static String getDurationText(int ticks) {
         int seconds = ticks / 20;

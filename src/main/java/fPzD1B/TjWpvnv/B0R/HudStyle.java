@@ -1,7 +1,7 @@
 package fPzD1B.TjWpvnv.B0R;
 
 // The HUD style: rounded by default, or strict (square corners)
-public class aAVzV3nIwdSODCvN {
+public class HudStyle {
     public static Style style = Style.ROUNDED;
 
     public static Style getStyle() {

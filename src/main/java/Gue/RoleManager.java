@@ -3,10 +3,10 @@ package Gue;
 
 import java.awt.Color;
 
-public class lPObAjIZ6D89 {
-    public static final lPObAjIZ6D89 instance = new lPObAjIZ6D89();
+public class RoleManager {
+    public static final RoleManager instance = new RoleManager();
 
-    public static lPObAjIZ6D89 getInstance() {
+    public static RoleManager getInstance() {
         return instance;
     }
 

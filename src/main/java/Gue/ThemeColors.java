@@ -3,7 +3,7 @@ package Gue;
 import java.awt.Color;
 
 // Theme colours
-public class yVcKsmpGvXTfeAK {
+public class ThemeColors {
     public static Color primary() {
         return new Color(130, 150, 255);
     }

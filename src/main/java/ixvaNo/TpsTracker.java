@@ -1,15 +1,15 @@
 package ixvaNo;
 
 // Server ticks a second, measured from how fast the world's time advances against real time
-public class tCEXSJtEYhpVmUoWHI {
-    public static final tCEXSJtEYhpVmUoWHI instance = new tCEXSJtEYhpVmUoWHI();
+public class TpsTracker {
+    public static final TpsTracker instance = new TpsTracker();
     public static final long SAMPLE_MS = 1_000L;
 
     public float currentTps = 20.0F;
     public long sampleWorldTime = -1L;
     public long sampleRealTime;
 
-    public static tCEXSJtEYhpVmUoWHI getInstance() {
+    public static TpsTracker getInstance() {
         return instance;
     }
 
