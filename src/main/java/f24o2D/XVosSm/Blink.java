@@ -108,7 +108,7 @@ public class Blink extends Module {
             this.onRender3D(event.matrixStack());
         }));
 
-        Subscription onUpdate = UpdateEventBus.getInstance().subscribe(new Listener(event -> {
+        Subscription onUpdate = UpdateEventBus.getInstance().subscribe(new Listener<>(event -> {
             if (PerformanceSettings.getInstance().isHeavyModulesOptimized()) {
                 return;
             }
@@ -455,7 +455,7 @@ public class Blink extends Module {
             try {
                 class_897<? super class_742, ?> renderer = ClientAccess.mc.method_1561().method_3953(player);
                 if (renderer instanceof class_1007 playerRenderer) {
-                    class_591 model = (class_591) playerRenderer.method_4038();
+                    class_591 model = playerRenderer.method_4038();
                     model.method_2819(playerRenderer.method_62425(player, 1.0F));
                     leftArmPitch = model.field_27433.field_3654;
                     leftArmYaw = model.field_27433.field_3675;
