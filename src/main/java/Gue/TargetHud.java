@@ -77,7 +77,7 @@ public class TargetHud extends HudElement {
             }
 
             this.showAnim.run(target != null ? 1.0 : 0.0, this.getDuration(), this.getEasing());
-            if (!(this.showAnim.getValue() <= 0.01) && this.lastTarget != null) {
+            if (this.showAnim.getValue() > 0.01 && this.lastTarget != null) {
                 this.updateSettingsMenuState();
                 if (this.mode.is(o4oykVjwuzux.MmWWCJ50k(""))) {
                     this.renderBar(context, mouseX, mouseY, delta);
@@ -97,8 +97,7 @@ public class TargetHud extends HudElement {
 
     public void renderFullCard(class_332 context, int mouseX, int mouseY, float delta) {
         float alpha = (float)this.showAnim.getValue();
-        float resolvedHealth = this.lastTarget.method_6032();
-        float health = Math.max(0.0F, resolvedHealth);
+        float health = Math.max(0.0F, this.lastTarget.method_6032());
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
         this.healthAnim = MathUtil.interpolate(this.healthAnim, class_3532.method_15363(health / maxHealth, 0.0F, 1.0F), 0.13F);
@@ -118,11 +117,11 @@ public class TargetHud extends HudElement {
         List<class_1799> equipment = this.collectEquipment(this.lastTarget);
         float nameWidth = this.getSemiBoldFont().getWidth(name, nameSize);
         float healthWidth = this.getMediumFont().getWidth(healthText, healthSize);
-        float itemsWidth = equipment.isEmpty() ? 0.0F : (float)equipment.size() * itemSize + (float)(equipment.size() - 1) * itemGap;
+        float itemsWidth = equipment.isEmpty() ? 0.0F : equipment.size() * itemSize + (equipment.size() - 1) * itemGap;
         float contentWidth = Math.max(nameWidth, Math.max(healthWidth, itemsWidth));
         float totalWidth = padding * 2.0F + avatarSize + gap + contentWidth;
         float totalHeight = padding * 2.0F + avatarSize;
-        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, SHOW_DURATION_MS, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
@@ -177,8 +176,7 @@ public class TargetHud extends HudElement {
 
     public void renderCompact(class_332 context, int mouseX, int mouseY, float delta) {
         float alpha = (float)this.showAnim.getValue();
-        float resolvedHealth = this.lastTarget.method_6032();
-        float health = Math.max(0.0F, resolvedHealth);
+        float health = Math.max(0.0F, this.lastTarget.method_6032());
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
         boolean unknownHealth = this.lastTarget.method_5767() || !Float.isFinite(health) || health >= 999.0F;
@@ -187,26 +185,26 @@ public class TargetHud extends HudElement {
         float x = this.getDraggable().getX();
         float y = this.getDraggable().getY();
         float scale = 1.3F;
-        float padding = this.scaled(4.0F) * 1.02F * scale;
-        float gap = this.scaled(3.0F) * 1.02F * scale;
-        float avatarSize = this.scaled(17.5F) * 1.02F * scale;
-        float nameSize = this.scaled(6.25F) * 1.02F * scale;
-        float armorSlotSize = this.scaled(8.0F) * 1.02F * scale;
-        float armorGap = this.scaled(1.5F) * 1.02F * scale;
-        float circleSize = this.scaled(15.0F) * 1.02F * scale;
-        float totalHeight = this.scaled(28.0F) * 1.02F * scale;
+        float padding = this.scaled(4.0F) * TARGET_SCALE * scale;
+        float gap = this.scaled(3.0F) * TARGET_SCALE * scale;
+        float avatarSize = this.scaled(17.5F) * TARGET_SCALE * scale;
+        float nameSize = this.scaled(6.25F) * TARGET_SCALE * scale;
+        float armorSlotSize = this.scaled(8.0F) * TARGET_SCALE * scale;
+        float armorGap = this.scaled(1.5F) * TARGET_SCALE * scale;
+        float circleSize = this.scaled(15.0F) * TARGET_SCALE * scale;
+        float totalHeight = this.scaled(28.0F) * TARGET_SCALE * scale;
         String name = this.lastTarget.method_5477().getString();
         float textWidth = this.getSemiBoldFont().getWidth(name, nameSize);
         float armorRowWidth = 4.0F * armorSlotSize + 3.0F * armorGap;
         float contentWidth = Math.max(textWidth, armorRowWidth);
         float totalWidth = padding * 2.0F + avatarSize + gap + contentWidth + gap + circleSize;
-        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, SHOW_DURATION_MS, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
         }
 
-        float radius = this.scaled(5.1F) * 1.02F * scale;
+        float radius = this.scaled(5.1F) * TARGET_SCALE * scale;
         class_4587 matrices = context.method_51448();
         Renderers.BLUR_RECT.draw(matrices, x, y, animatedWidth, totalHeight, radius, new Color(25, 25, 30, (int)(200.0F * alpha)));
         float avatarX = x + padding;
@@ -284,14 +282,14 @@ public class TargetHud extends HudElement {
 
     public void renderDurability(class_4587 matrices, class_1799 stack, float centerX, float y, float size, float alpha) {
         if (stack.method_7963()) {
-            float durability = (float)(stack.method_7936() - stack.method_7919()) / (float)Math.max(1, stack.method_7936());
+            float durability = (float)(stack.method_7936() - stack.method_7919()) / Math.max(1, stack.method_7936());
             int percent = Math.round(durability * 100.0F);
             this.getMediumFont().drawCenteredText(matrices, percent + "", centerX, y, size, this.durabilityColor(durability, alpha));
         }
     }
 
     public void renderCircleHud(class_4587 matrices, float centerX, float centerY, float radius, float health, float absorption, float alpha, boolean unknown, float value, float scale) {
-        float thickness = this.scaled(2.0F) * 1.02F * scale;
+        float thickness = this.scaled(2.0F) * TARGET_SCALE * scale;
         this.drawArc(matrices, centerX, centerY, radius, 1.0F, thickness, new Color(34, 39, 52, (int)(165.0F * alpha)));
         if (!unknown) {
             Color healthColor = ColorUtil.setAlpha(ThemeColors.primary(), (int)(230.0F * alpha));
@@ -304,17 +302,17 @@ public class TargetHud extends HudElement {
 
         float totalHealth = this.lastTarget.method_6032() + this.lastTarget.method_6067();
         String label = unknown ? "" : this.formatHealth(totalHealth);
-        float size = unknown ? this.scaled(7.1F) * 1.02F * scale : this.scaled(label.length() > 2 ? 5.0F : 6.0F) * 1.02F * scale;
+        float size = unknown ? this.scaled(7.1F) * TARGET_SCALE * scale : this.scaled(label.length() > 2 ? 5.0F : 6.0F) * TARGET_SCALE * scale;
         this.getSemiBoldFont().drawCenteredText(matrices, label, centerX, centerY - size / 2.0F, size, ColorUtil.setAlpha(ThemeColors.primary(), (int)(255.0F * alpha)));
     }
 
     // Draws a clockwise ring of dots starting at the top, covering the given fraction of a full circle.
     public void drawArc(class_4587 matrices, float centerX, float centerY, float radius, float progress, float dotSize, Color color) {
         int segments = 120;
-        int drawn = Math.max(0, Math.min(segments, Math.round((float)segments * progress)));
+        int drawn = Math.max(0, Math.min(segments, Math.round(segments * progress)));
 
         for(int i = 0; i < drawn; ++i) {
-            double angle = -1.5707963267948966 + 6.283185307179586 * (double)i / (double)segments;
+            double angle = -Math.PI / 2.0 + Math.TAU * i / segments;
             float px = centerX + (float)Math.cos(angle) * radius - dotSize / 2.0F;
             float py = centerY + (float)Math.sin(angle) * radius - dotSize / 2.0F;
             Renderers.RECT.draw(matrices, px, py, dotSize, dotSize, dotSize / 2.0F, color);
@@ -370,8 +368,8 @@ public class TargetHud extends HudElement {
     }
 
     public String formatHealth(float value) {
-        if (Float.isFinite(value) && !(value >= 999.0F)) {
-            return Math.abs(value - (float)Math.round(value)) < 0.05F ? Integer.toString(Math.round(value)) : String.format(Locale.US, o4oykVjwuzux.MmWWCJ50k(""), value);
+        if (Float.isFinite(value) && value < 999.0F) {
+            return Math.abs(value - Math.round(value)) < 0.05F ? Integer.toString(Math.round(value)) : String.format(Locale.US, o4oykVjwuzux.MmWWCJ50k(""), value);
         } else {
             return "";
         }
@@ -379,8 +377,7 @@ public class TargetHud extends HudElement {
 
     public void renderBar(class_332 context, int mouseX, int mouseY, float delta) {
         float alpha = (float)this.showAnim.getValue();
-        float resolvedHealth = this.lastTarget.method_6032();
-        float health = Math.max(0.0F, resolvedHealth);
+        float health = Math.max(0.0F, this.lastTarget.method_6032());
         float maxHealth = Math.max(1.0F, this.lastTarget.method_6063());
         float absorption = Math.max(0.0F, this.lastTarget.method_6067());
         boolean unknownHealth = this.lastTarget.method_5767() || !Float.isFinite(health) || health >= 999.0F;
@@ -407,7 +404,7 @@ public class TargetHud extends HudElement {
         float armorRowWidth = 4.0F * armorSlotSize + 3.0F * armorGap;
         float minContentWidth = Math.max(nameWidth, armorRowWidth);
         float totalWidth = padding * 2.0F + avatarSize + contentGap + minContentWidth + contentGap + hpWidth + padding;
-        this.widthAnim.run(totalWidth, 220L, Easing.QUINT_OUT, true);
+        this.widthAnim.run(totalWidth, SHOW_DURATION_MS, Easing.QUINT_OUT, true);
         float animatedWidth = (float)this.widthAnim.getValue();
         if (animatedWidth < 1.0F) {
             animatedWidth = totalWidth;
@@ -500,7 +497,7 @@ public class TargetHud extends HudElement {
             class_1799 stack = equipment.get(i);
             if (!stack.method_7960()) {
                 if (i >= 1 && stack.method_7963()) {
-                    float durability = (float)(stack.method_7936() - stack.method_7919()) / (float)Math.max(1, stack.method_7936());
+                    float durability = (float)(stack.method_7936() - stack.method_7919()) / Math.max(1, stack.method_7936());
                     int percent = Math.round(durability * 100.0F);
                     String text = percent + "";
                     this.getSemiBoldFont().drawCenteredText(matrices, text, currentX + itemSize / 2.0F, y - this.scaled(1.0F), percentSize, ColorUtil.setAlpha(Color.WHITE, (int)(255.0F * alpha)));
