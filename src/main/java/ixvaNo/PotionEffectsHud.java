@@ -98,7 +98,7 @@ public class PotionEffectsHud extends ListHudElement {
          if (!preview && this.lastPreview && visibleEntries.isEmpty()) {
             this.showAnimation.setValue(0.0);
          } else {
-            this.showAnimation.run(shouldShow ? 1.0 : 0.0, 220L, Easing.QUINT_OUT);
+            this.showAnimation.run(shouldShow ? 1.0 : 0.0, SHOW_DURATION_MS, Easing.QUINT_OUT);
          }
 
          this.lastPreview = preview;
@@ -137,8 +137,8 @@ public class PotionEffectsHud extends ListHudElement {
             }
 
             float backgroundHeight = headerHeight + gap * 0.15F + rowsHeight;
-            java.awt.Color backgroundColor = WidgetColors.widgetBody((int)(220.0F * widgetAlpha));
-            java.awt.Color outlineColor = WidgetColors.widgetOutline((int)(150.0F * widgetAlpha));
+            Color backgroundColor = WidgetColors.widgetBody((int)(220.0F * widgetAlpha));
+            Color outlineColor = WidgetColors.widgetOutline((int)(150.0F * widgetAlpha));
             float centerX = x + backgroundWidth * 0.5F;
             float centerY = y + backgroundHeight * 0.5F;
             float slideX = this.scaled(12.0F) * (1.0F - widgetAlpha);
@@ -172,7 +172,7 @@ public class PotionEffectsHud extends ListHudElement {
    }
 
    public void drawEffectIcon(class_332 context, class_2960 id, float x, float y, float size, int alpha) {
-      class_6880.class_6883<class_1291> effectEntry = (class_6880.class_6883) class_7923.field_41174.method_10223(id).orElse(null);
+      class_6880.class_6883<class_1291> effectEntry = class_7923.field_41174.method_10223(id).orElse(null);
       if (effectEntry == null) {
          return;
       }
@@ -182,13 +182,13 @@ public class PotionEffectsHud extends ListHudElement {
          return;
       }
 
-      RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, (float)alpha / 255.0F);
+      RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, alpha / 255.0F);
       context.method_52709(class_1921::method_62277, sprite, Math.round(x), Math.round(y), Math.round(size), Math.round(size));
       RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
    }
 
    public boolean hasActiveEffects() {
-      boolean inChat = (Object)this.mc.field_1755 instanceof class_408;
+      boolean inChat = this.mc.field_1755 instanceof class_408;
       if (inChat) {
          return true;
       } else if (this.mc.field_1724 == null) {
@@ -224,9 +224,7 @@ public class PotionEffectsHud extends ListHudElement {
          }
 
          for (PotionSnapshot snapshot : snapshots.values()) {
-            PotionEntry entry = this.entries.computeIfAbsent(snapshot.key, (ignored) -> {
-               return new PotionEntry(snapshot);
-            });
+            PotionEntry entry = this.entries.computeIfAbsent(snapshot.key, ignored -> new PotionEntry(snapshot));
             entry.update(snapshot);
             entry.seenThisFrame = true;
             if (!preview) {
@@ -243,9 +241,7 @@ public class PotionEffectsHud extends ListHudElement {
             return potionEntry.isGone();
          });
          List<PotionEntry> visibleEntries = new ArrayList<>(this.entries.values());
-         visibleEntries.sort(Comparator.comparing(PotionEntry::isFading).thenComparing(Comparator.comparingInt(PotionEntry::sortDuration).reversed()).thenComparing((candidate) -> {
-            return candidate.name;
-         }));
+         visibleEntries.sort(Comparator.comparing(PotionEntry::isFading).thenComparing(Comparator.comparingInt(PotionEntry::sortDuration).reversed()).thenComparing(candidate -> candidate.name));
 
          return visibleEntries;
       } else {
@@ -260,9 +256,7 @@ public class PotionEffectsHud extends ListHudElement {
          return snapshots;
       } else {
          for (class_1293 effect : this.mc.field_1724.method_6088().values()) {
-            class_2960 id = (class_2960)effect.method_5579().method_40230().map((registryKey) -> {
-               return registryKey.method_29177();
-            }).orElse(class_2960.method_60655("minecraft", "unknown"));
+            class_2960 id = effect.method_5579().method_40230().map(registryKey -> registryKey.method_29177()).orElse(class_2960.method_60655("minecraft", "unknown"));
             int amplifier = effect.method_5578();
             int durationTicks = effect.method_5584();
             boolean infinite = effect.method_48559();
@@ -288,8 +282,8 @@ public class PotionEffectsHud extends ListHudElement {
    public void checkExpiryAlert(PotionEntry entry, PotionSnapshot snapshot) {
       if (Notifications.isPotionAlertsEnabled()) {
          if (this.isWarningEffect(snapshot.id)) {
-            if (!snapshot.infinite && (long)snapshot.durationTicks <= 640L) {
-               if (!entry.warned && snapshot.durationTicks > 0 && (long)snapshot.durationTicks <= WARNING_THRESHOLD_TICKS) {
+            if (!snapshot.infinite && snapshot.durationTicks <= 640L) {
+               if (!entry.warned && snapshot.durationTicks > 0 && snapshot.durationTicks <= WARNING_THRESHOLD_TICKS) {
                   entry.warned = true;
                   Notifications.notify("Эффект " + snapshot.name + " закончится через 30 секунд", Notifications.NotificationType.WARNING);
                }
@@ -301,13 +295,13 @@ public class PotionEffectsHud extends ListHudElement {
       }
    }
 
-   public java.awt.Color durationColor(class_2960 id, int durationTicks, boolean infinite) {
-      java.awt.Color textColor = ThemeColors.textColor();
+   public Color durationColor(class_2960 id, int durationTicks, boolean infinite) {
+      Color textColor = ThemeColors.textColor();
       if (infinite) {
          return textColor;
       } else if (this.isBadEffect(id)) {
          return ThemeColors.negativeColor();
-      } else if (durationTicks > 0 && (long)durationTicks <= BLINK_THRESHOLD_TICKS) {
+      } else if (durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS) {
          return ThemeColors.negativeColor();
       } else if (this.isCoolEffect(id)) {
          return ColorUtil.interpolate(WidgetColors.accent(255), textColor, 0.18F);
@@ -316,12 +310,12 @@ public class PotionEffectsHud extends ListHudElement {
       }
    }
 
-   public java.awt.Color accentColor(class_2960 id, int durationTicks, boolean infinite) {
+   public Color accentColor(class_2960 id, int durationTicks, boolean infinite) {
       if (infinite) {
          return WidgetColors.accent(210);
       } else if (this.isBadEffect(id)) {
          return ThemeColors.negativeColor();
-      } else if (durationTicks > 0 && (long)durationTicks <= BLINK_THRESHOLD_TICKS) {
+      } else if (durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS) {
          return ThemeColors.negativeColor();
       } else {
          return this.isCoolEffect(id) ? WidgetColors.accent(210) : WidgetColors.accent(210);
@@ -393,11 +387,7 @@ public class PotionEffectsHud extends ListHudElement {
    }
 
    public boolean isBadEffect(class_2960 id) {
-      class_2960[] effects =  BAD_EFFECTS;
-      int count = effects.length;
-
-      for(int i = 0; i < count; ++i) {
-         class_2960 badId = effects[i];
+      for (class_2960 badId : BAD_EFFECTS) {
          if (badId.equals(id)) {
             return true;
          }
@@ -407,11 +397,7 @@ public class PotionEffectsHud extends ListHudElement {
    }
 
    public boolean isCoolEffect(class_2960 id) {
-      class_2960[] effects =  COOL_EFFECTS;
-      int count = effects.length;
-
-      for(int i = 0; i < count; ++i) {
-         class_2960 coolId = effects[i];
+      for (class_2960 coolId : COOL_EFFECTS) {
          if (coolId.equals(id)) {
             return true;
          }
@@ -421,10 +407,7 @@ public class PotionEffectsHud extends ListHudElement {
    }
 
    public boolean isWarningEffect(class_2960 id) {
-      class_2960[] effects = WARNING_EFFECTS;
-
-      for(int i = 0; i < effects.length; ++i) {
-         class_2960 warningId = effects[i];
+      for (class_2960 warningId : WARNING_EFFECTS) {
          if (warningId.equals(id)) {
             return true;
          }
@@ -437,9 +420,9 @@ public class PotionEffectsHud extends ListHudElement {
       if (infinite) {
          return false;
       } else if (this.isBadEffect(id)) {
-         return durationTicks > 0 && (long)durationTicks <= (long) BLINK_THRESHOLD_TICKS;
+         return durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS;
       } else {
-         return durationTicks > 0 && (long)durationTicks <= (long) BLINK_THRESHOLD_TICKS && this.isWarningEffect(id);
+         return durationTicks > 0 && durationTicks <= BLINK_THRESHOLD_TICKS && this.isWarningEffect(id);
       }
    }
 
@@ -450,13 +433,13 @@ public class PotionEffectsHud extends ListHudElement {
       public final class_2960 id;
       public final String name;
       public final String durationText;
-      public final java.awt.Color durationColor;
-      public final java.awt.Color accentColor;
+      public final Color durationColor;
+      public final Color accentColor;
       public final int durationTicks;
       public final boolean urgent;
       public final boolean infinite;
 
-      public PotionSnapshot(String key, class_2960 id, String name, String durationText, java.awt.Color durationColor, java.awt.Color accentColor, int durationTicks, boolean urgent, boolean infinite) {
+      public PotionSnapshot(String key, class_2960 id, String name, String durationText, Color durationColor, Color accentColor, int durationTicks, boolean urgent, boolean infinite) {
          this.key = key;
          this.id = id;
          this.name = name;
@@ -479,8 +462,8 @@ public class PotionEffectsHud extends ListHudElement {
       public final class_2960 id;
       public String name;
       public String durationText;
-      public java.awt.Color durationColor;
-      public java.awt.Color accentColor;
+      public Color durationColor;
+      public Color accentColor;
       public int durationTicks;
       public boolean urgent;
       public boolean infinite;
@@ -499,7 +482,7 @@ public class PotionEffectsHud extends ListHudElement {
          this.urgent = snapshot.urgent;
          this.infinite = snapshot.infinite;
          this.animation.setValue(0.0);
-         this.animation.run(1.0, 220L, Easing.QUINT_OUT);
+         this.animation.run(1.0, SHOW_DURATION_MS, Easing.QUINT_OUT);
       }
 
       public void update(PotionSnapshot snapshot) {
