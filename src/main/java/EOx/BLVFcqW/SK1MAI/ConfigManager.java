@@ -28,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import lombok.Getter;
@@ -250,7 +249,7 @@ public class ConfigManager {
             case MultiSetting multiSetting -> {
                 JsonObject obj = new JsonObject();
                 multiSetting.getValue()
-                        .forEach((Consumer<BooleanSetting>) option -> obj.addProperty(option.getName(), option.getValue()));
+                        .forEach(option -> obj.addProperty(option.getName(), option.getValue()));
                 yield obj;
             }
             case ColorSetting colorSetting -> {
@@ -329,7 +328,7 @@ public class ConfigManager {
                 case IntSetting intSetting -> intSetting.setValue(e.getAsInt());
                 case MultiSetting multiSetting -> {
                     JsonObject obj = e.getAsJsonObject();
-                    multiSetting.getValue().forEach((Consumer<BooleanSetting>) option -> {
+                    multiSetting.getValue().forEach(option -> {
                         String matchedKey = findKeyIgnoringAlias(obj, option.getName());
                         if (matchedKey != null) {
                             if (!matchedKey.equals(option.getName())) {

@@ -276,11 +276,10 @@ public class InfoHud extends HudElement {
         }
 
         if (entry.icon != null) {
-            String iconLetter = entry.icon;
             float iconYOffset = entry.icon.equals("") ? scaled(0.0f) : scaled(0.15f);
             float iconY = textY + (getSemiBoldFont().getHeight(fontSize) - entry.iconFont.getHeight(iconSize)) / 2f + iconYOffset;
-            entry.iconFont.drawText(matrixStack, iconLetter, x, iconY, iconSize, entry.iconColor);
-            x += entry.iconFont.getWidth(iconLetter, iconSize) + scaled(2.5f);
+            entry.iconFont.drawText(matrixStack, entry.icon, x, iconY, iconSize, entry.iconColor);
+            x += entry.iconFont.getWidth(entry.icon, iconSize) + scaled(2.5f);
         }
 
         if (entry.gradient) {
